@@ -1,0 +1,16 @@
+package xyz.raldabex.ben10.capabilities;
+
+import net.minecraft.nbt.CompoundNBT;
+
+/**
+ * World-level state, saved through writeNBT and readNBT, that gates Omnitrix spawning.
+ */
+public interface IWorldCap {
+
+    boolean canOmnitrixSpawn();
+
+    CompoundNBT writeNBT();
+
+    void readNBT(CompoundNBT nbt);
+
+}

@@ -1,0 +1,109 @@
+package xyz.raldabex.ben10.objects.client.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.PlayerModel;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.vector.Quaternion;
+
+import software.bernie.HU.geckolib3.core.IAnimatable;
+import software.bernie.HU.geckolib3.core.controller.AnimationController;
+import software.bernie.HU.geckolib3.model.AnimatedGeoModel;
+import software.bernie.HU.geckolib3.model.provider.GeoModelProvider;
+import software.bernie.HU.geckolib3.renderers.geo.IGeoRenderer;
+
+import xyz.raldabex.ben10.capabilities.IOmnitrix;
+import xyz.raldabex.ben10.capabilities.Omnitrix;
+import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
+import xyz.raldabex.ben10.objects.client.CustomRenderTypes;
+import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
+import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
+
+/**
+ * Draws the animated alien model with a transformation render type while an alien is set and
+ * transformation progress is not 25.
+ */
+public class TransformGeoLayer extends LayerRenderer<AbstractClientPlayerEntity, PlayerModel<AbstractClientPlayerEntity>> implements IGeoRenderer {
+
+    private AnimatedGeoModel modelProvider;
+
+    public TransformGeoLayer(IEntityRenderer entityRenderer) {
+        super(entityRenderer);
+    }
+
+    @Override
+    public GeoModelProvider getGeoModelProvider() {
+        return this.modelProvider;
+    }
+
+    @Override
+    public ResourceLocation getTextureLocation(Object instance) {
+        return this.modelProvider.getTextureLocation(instance);
+    }
+
+    /**
+     * Static construction of the {@link AnimationController}'s Model Fetcher.<br>
+     * Defines how the controller receives the entity to grab its current model for animation purposes
+     */
+    static {
+        // This fetcher hands the Omnitrix alien model to the animation controller;
+        // PlayerTransformGeoLayer registers a parallel fetcher for the human model.
+        AnimationController.addModelFetcher((IAnimatable object) -> {
+            if (object instanceof Omnitrix)
+                return (AnimatedGeoModel<IAnimatable>) ((IOmnitrix) object).getAnimatedModel();
+            return null;
+        });
+    }
+
+    /**
+     * Draws nothing unless the player has an Omnitrix on the left wrist with an alien set. It is
+     * also skipped when progress is exactly 25.
+     */
+    @Override
+    public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, AbstractClientPlayerEntity player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+        if (HUPlayer.getCap(player) != null) {
+            HUPlayer.getCap(player).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((cap) -> {
+                IOmnitrix omnitrix = (IOmnitrix) cap;
+                // Paired with the pop after the catch, so an exception still leaves the matrix
+                // stack balanced.
+                matrixStackIn.func_227860_a_();
+                try {
+                    if (omnitrix.getAlien() != null && omnitrix.getTransformationProgress() != 25) {
+                        // Same lift, 180-degree Z turn and 0.98 scale as the human layer, so both
+                        // models line up on the player.
+                        matrixStackIn.func_227861_a_(0.0D, 1.5D, 0.0D);
+                        matrixStackIn.func_227863_a_(new Quaternion(0, 0, 180, true));
+                        matrixStackIn.func_227862_a_(0.98F, 0.98F, 0.98F);
+                        modelProvider = omnitrix.getAnimatedModel();
+                        if (!Minecraft.func_71410_x().func_147113_T())
+                            this.modelProvider.setLivingAnimations(omnitrix, this.getUniqueID(omnitrix), null);
+                        // The texture and the Omnitrix itself both feed the transformation render
+                        // type.
+                        RenderType rendertype = CustomRenderTypes.getTransformationAnimated(modelProvider.getTextureLocation(omnitrix), (omnitrix));
+                        this.render(modelProvider.getModel(modelProvider.getModelLocation(omnitrix)), omnitrix, partialTicks, rendertype, matrixStackIn, null, bufferIn.getBuffer(rendertype), packedLightIn, OverlayTexture.field_229196_a_, 1F, 1F, 1F, 1F);
+                    }
+                } catch (Exception e) {
+                    // Exceptions are printed and swallowed so the remaining player layers still
+                    // render.
+                    e.printStackTrace();
+                }
+                matrixStackIn.func_227865_b_();
+            });
+        }
+    }
+
+    /**
+     * Keyed on the alien UUID so this animation state is kept apart from the human model's.
+     */
+    @Override
+    public Integer getUniqueID(Object animatable) {
+        return ((Omnitrix) animatable).uuidAlien.hashCode();
+    }
+}

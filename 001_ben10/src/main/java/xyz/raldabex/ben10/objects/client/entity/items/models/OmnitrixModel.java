@@ -1,0 +1,28 @@
+package xyz.raldabex.ben10.objects.client.entity.items.models;
+
+import net.minecraft.util.ResourceLocation;
+
+import software.bernie.HU.geckolib3.model.AnimatedGeoModel;
+
+import xyz.raldabex.ben10.objects.common.items.OmnitrixItem;
+
+/**
+ * Paths are built from the item's registry name. If that yields "reboot", the geometry is
+ * geo/omnitrix/reboot.geo.json.
+ */
+public class OmnitrixModel extends AnimatedGeoModel<OmnitrixItem> {
+    @Override
+    public ResourceLocation getModelLocation(OmnitrixItem object) {
+        return new ResourceLocation("huben10", "geo/omnitrix/" + object.getRegistryName().func_110623_a() + ".geo.json");
+    }
+
+    @Override
+    public ResourceLocation getTextureLocation(OmnitrixItem object) {
+        return new ResourceLocation("huben10", "textures/omnitrix/" + object.getRegistryName().func_110623_a() + "/1.png");
+    }
+
+    @Override
+    public ResourceLocation getAnimationFileLocation(OmnitrixItem animatable) {
+        return new ResourceLocation("huben10", "animations/" + animatable.getRegistryName().func_110623_a() + ".animation.json");
+    }
+}

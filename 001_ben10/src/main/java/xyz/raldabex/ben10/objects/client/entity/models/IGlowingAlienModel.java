@@ -1,0 +1,4 @@
+package xyz.raldabex.ben10.objects.client.entity.models;
+
+public interface IGlowingAlienModel {
+}
