@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
@@ -16,47 +17,51 @@ import net.minecraftforge.client.event.RenderPlayerEvent;
 
 import xyz.raldabex.ben10.objects.common.abilities.Abilities;
 import xyz.raldabex.raldabex.common.abilities.JSONAbility;
-import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
 import xyz.raldabex.raldabex.common.networking.HUNetworking;
 import xyz.raldabex.raldabex.common.networking.server.ServerSyncAbility;
 
 /**
- * Attachment state lives in attachDirection, and null means detached. The timer counts calls spent
- * attached, up to MAX_TIME.
+ * Wall-cling ability. A null attachDirection means not attached, and timer counts the calls spent
+ * holding still while attached.
  */
 public class WildmuttClimb extends JSONAbility {
+    private Direction attachDirection;
+    /**
+     * Number of calls spent holding still before the slow slide starts. Reaching it stops the
+     * count.
+     */
+    private static final int MAX_TIME = 100;
+    private int timer = 0;
+
     public WildmuttClimb() {
         super(Abilities.WILDMUTT_CLIMB);
     }
 
     @Override
-    public void onKeyInput(PlayerEntity player, Map<Integer, Boolean> keys) {
-        super.onKeyInput(player, keys);
-        if (isAttached()) {
-            // The maps are unboxed directly, so keys 7 and 2 must be present. Key 7 also sets
-            // motion from func_70040_Z before detaching.
-            if (keys.get(7)) {
+    public void onKeyInput(PlayerEntity player, Map<Integer, Boolean> keyMap) {
+        super.onKeyInput(player, keyMap);
+        if (this.isAttached()) {
+            // Both keys are checked in the same call. If both are true, the player detaches twice
+            // and two syncs are sent, which leaves the same end state.
+            if (keyMap.get(7)) {
+                // Runs before detach, while the ability still counts as attached.
                 player.func_213317_d(player.func_70040_Z());
-                detach();
-                HUAbilityCap.getCap(player).syncToAll();
+                this.detach();
+                this.syncToAll(player);
             }
-            if (keys.get(2)) {
-                detach();
-                HUAbilityCap.getCap(player).syncToAll();
+            if (keyMap.get(2)) {
+                this.detach();
+                this.syncToAll(player);
             }
         }
     }
 
-    private Direction attachDirection;
-    private static final int MAX_TIME = 100;
-    private int timer = 0;
-
     public Direction getAttachDirection() {
-        return attachDirection;
+        return this.attachDirection;
     }
 
     /**
-     * Resetting the timer here means every new attachment starts a fresh hold period.
+     * Resetting timer here means every new attach gets the full MAX_TIME hold before sliding.
      */
     private void detach() {
         this.attachDirection = null;
@@ -69,93 +74,111 @@ public class WildmuttClimb extends JSONAbility {
 
     @Override
     public void action(PlayerEntity player) {
-        // This re-runs on every qualifying call and overwrites attachDirection. The state is sent
-        // to the server each time, even when the check below detaches.
+        // The third condition keeps this block to the client side of the world. The second
+        // condition is the same check that detaches further down, so attaching never starts while
+        // it holds.
         if (player.field_70123_F && !player.func_233570_aj_() && player.field_70170_p.field_72995_K) {
-            attachDirection = player.func_184172_bi();
+            // The direction is read again on every call where these conditions hold, so it can
+            // change while attached.
+            this.attachDirection = player.func_184172_bi();
             BlockPos pos = player.func_233580_cy_();
+            // Stay attached only if a non-air block is in front of the player's column
             AtomicBoolean shouldDetach = new AtomicBoolean(true);
-            // Checks three positions beside the player, from pos to two blocks up. The player
-            // stays attached if any of them is not field_150350_a. A direction other than the four
-            // cases leaves shouldDetach true.
-            switch (attachDirection) {
+            // UP, DOWN or any direction without a case leaves shouldDetach true, so the attach is
+            // dropped at once.
+            switch (this.attachDirection) {
                 case NORTH:
-                    BlockPos.func_218281_b(pos.func_177978_c(), pos.func_177981_b(2).func_177978_c()).forEach(pos1 -> {
-                        if (player.field_70170_p.func_180495_p(pos1).func_177230_c() != Blocks.field_150350_a)
+                    // A lambda can only read effectively final locals, so the result goes through
+                    // an AtomicBoolean. A single non-air block anywhere in the range is enough to
+                    // keep the attachment.
+                    BlockPos.func_218281_b(pos.func_177978_c(), pos.func_177981_b(2).func_177978_c()).forEach(bPos -> {
+                        if (player.field_70170_p.func_180495_p(bPos).func_177230_c() != Blocks.field_150350_a) {
                             shouldDetach.set(false);
+                        }
                     });
                     break;
                 case SOUTH:
-                    BlockPos.func_218281_b(pos.func_177968_d(), pos.func_177981_b(2).func_177968_d()).forEach(pos1 -> {
-                        if (player.field_70170_p.func_180495_p(pos1).func_177230_c() != Blocks.field_150350_a)
+                    BlockPos.func_218281_b(pos.func_177968_d(), pos.func_177981_b(2).func_177968_d()).forEach(bPos -> {
+                        if (player.field_70170_p.func_180495_p(bPos).func_177230_c() != Blocks.field_150350_a) {
                             shouldDetach.set(false);
+                        }
                     });
                     break;
                 case EAST:
-                    BlockPos.func_218281_b(pos.func_177974_f(), pos.func_177981_b(2).func_177974_f()).forEach(pos1 -> {
-                        if (player.field_70170_p.func_180495_p(pos1).func_177230_c() != Blocks.field_150350_a)
+                    BlockPos.func_218281_b(pos.func_177974_f(), pos.func_177981_b(2).func_177974_f()).forEach(bPos -> {
+                        if (player.field_70170_p.func_180495_p(bPos).func_177230_c() != Blocks.field_150350_a) {
                             shouldDetach.set(false);
+                        }
                     });
                     break;
                 case WEST:
-                    BlockPos.func_218281_b(pos.func_177976_e(), pos.func_177981_b(2).func_177976_e()).forEach(pos1 -> {
-                        if (player.field_70170_p.func_180495_p(pos1).func_177230_c() != Blocks.field_150350_a)
+                    BlockPos.func_218281_b(pos.func_177976_e(), pos.func_177981_b(2).func_177976_e()).forEach(bPos -> {
+                        if (player.field_70170_p.func_180495_p(bPos).func_177230_c() != Blocks.field_150350_a) {
                             shouldDetach.set(false);
-                    });
-                    break;
-            }
-            if (shouldDetach.get()) this.detach();
-            HUNetworking.INSTANCE.sendToServer(new ServerSyncAbility(name, this.serializeNBT()));
-        }
-        if (isAttached()) {
-            BlockPos pos = player.func_233580_cy_();
-            AtomicBoolean shouldDetach = new AtomicBoolean(true);
-            // The same wall check repeats on every call while attached, so the player drops off
-            // once the wall ends.
-            switch (attachDirection) {
-                case NORTH:
-                    BlockPos.func_218281_b(pos.func_177978_c(), pos.func_177981_b(2).func_177978_c()).forEach(pos1 -> {
-                        if (player.field_70170_p.func_180495_p(pos1).func_177230_c() != Blocks.field_150350_a)
-                            shouldDetach.set(false);
-                    });
-                    break;
-                case SOUTH:
-                    BlockPos.func_218281_b(pos.func_177968_d(), pos.func_177981_b(2).func_177968_d()).forEach(pos1 -> {
-                        if (player.field_70170_p.func_180495_p(pos1).func_177230_c() != Blocks.field_150350_a)
-                            shouldDetach.set(false);
-                    });
-                    break;
-                case EAST:
-                    BlockPos.func_218281_b(pos.func_177974_f(), pos.func_177981_b(2).func_177974_f()).forEach(pos1 -> {
-                        if (player.field_70170_p.func_180495_p(pos1).func_177230_c() != Blocks.field_150350_a)
-                            shouldDetach.set(false);
-                    });
-                    break;
-                case WEST:
-                    BlockPos.func_218281_b(pos.func_177976_e(), pos.func_177981_b(2).func_177976_e()).forEach(pos1 -> {
-                        if (player.field_70170_p.func_180495_p(pos1).func_177230_c() != Blocks.field_150350_a)
-                            shouldDetach.set(false);
+                        }
                     });
                     break;
             }
             if (shouldDetach.get()) {
                 this.detach();
+            }
+            // Sent after every attempt, including failed ones, so the server also learns about the
+            // detached result.
+            HUNetworking.INSTANCE.sendToServer(new ServerSyncAbility(name, serializeNBT()));
+        }
+
+        // The wall is checked again on every call while attached, including right after a fresh
+        // attach. Moving off the wall or losing the block ends the attach.
+        if (this.isAttached()) {
+            BlockPos pos = player.func_233580_cy_();
+            AtomicBoolean shouldDetach = new AtomicBoolean(true);
+            switch (this.attachDirection) {
+                case NORTH:
+                    BlockPos.func_218281_b(pos.func_177978_c(), pos.func_177981_b(2).func_177978_c()).forEach(bPos -> {
+                        if (player.field_70170_p.func_180495_p(bPos).func_177230_c() != Blocks.field_150350_a) {
+                            shouldDetach.set(false);
+                        }
+                    });
+                    break;
+                case SOUTH:
+                    BlockPos.func_218281_b(pos.func_177968_d(), pos.func_177981_b(2).func_177968_d()).forEach(bPos -> {
+                        if (player.field_70170_p.func_180495_p(bPos).func_177230_c() != Blocks.field_150350_a) {
+                            shouldDetach.set(false);
+                        }
+                    });
+                    break;
+                case EAST:
+                    BlockPos.func_218281_b(pos.func_177974_f(), pos.func_177981_b(2).func_177974_f()).forEach(bPos -> {
+                        if (player.field_70170_p.func_180495_p(bPos).func_177230_c() != Blocks.field_150350_a) {
+                            shouldDetach.set(false);
+                        }
+                    });
+                    break;
+                case WEST:
+                    BlockPos.func_218281_b(pos.func_177976_e(), pos.func_177981_b(2).func_177976_e()).forEach(bPos -> {
+                        if (player.field_70170_p.func_180495_p(bPos).func_177230_c() != Blocks.field_150350_a) {
+                            shouldDetach.set(false);
+                        }
+                    });
+                    break;
+            }
+            // Unlike the key and landing cases, this path does not call syncToAll.
+            if (shouldDetach.get()) {
+                this.detach();
             } else {
-                // Reset on every attached call, so a long hold builds up no field_70143_R.
                 player.field_70143_R = 0;
-                // The timer increments only below MAX_TIME and then stays there. After 100 held
-                // calls the player slides down 0.0075 per call until detach resets it.
-                if (timer == MAX_TIME) {
-                    player.func_213293_j(0, -0.0075D, 0);
+                // After MAX_TIME ticks the player starts sliding down slowly
+                if (this.timer == MAX_TIME) {
+                    player.func_213293_j(0.0, -0.0075, 0.0);
                 } else {
-                    timer++;
+                    this.timer++;
                     player.func_213293_j(0, 0, 0);
                 }
-                // Ground contact ends the climb, and since attaching requires !func_233570_aj_, it
-                // cannot re-attach there.
+
+                // Landing ends the attach and notifies the others.
                 if (player.func_233570_aj_()) {
                     this.detach();
-                    HUAbilityCap.getCap(player).syncToAll();
+                    this.syncToAll(player);
                 }
             }
         }
@@ -163,25 +186,26 @@ public class WildmuttClimb extends JSONAbility {
 
     @OnlyIn(Dist.CLIENT)
     public void inputUpdate(InputUpdateEvent e) {
-        // All movement input is cleared while attached, so the player cannot steer.
-        if (isAttached()) {
+        // While attached, every listed input flag is cleared and both float inputs are zeroed. Key
+        // presses therefore cannot add movement on top of the hold.
+        if (this.isAttached()) {
             e.getMovementInput().field_187258_f = false;
             e.getMovementInput().field_187257_e = false;
             e.getMovementInput().field_187255_c = false;
             e.getMovementInput().field_187256_d = false;
             e.getMovementInput().field_228350_h_ = false;
             e.getMovementInput().field_78901_c = false;
-            e.getMovementInput().field_192832_b = 0;
-            e.getMovementInput().field_78902_a = 0;
+            e.getMovementInput().field_192832_b = 0.0F;
+            e.getMovementInput().field_78902_a = 0.0F;
         }
     }
 
     @Override
     public CompoundNBT serializeNBT() {
         CompoundNBT compoundNBT = super.serializeNBT();
-        // The key is written only when attached. deserializeNBT reads its absence as detached, so
-        // both must change together.
-        if (isAttached()) {
+        // The key is written only when attached. Its absence is what deserialization reads as
+        // detached.
+        if (this.isAttached()) {
             compoundNBT.func_74778_a("attachDirection", attachDirection.func_176742_j());
         }
         return compoundNBT;
@@ -190,25 +214,25 @@ public class WildmuttClimb extends JSONAbility {
     @Override
     public void deserializeNBT(CompoundNBT nbt) {
         super.deserializeNBT(nbt);
-        // The timer is not serialized. A missing key detaches, which also zeroes the timer.
-        if (nbt.func_74764_b("attachDirection"))
-            attachDirection = Direction.func_176739_a(nbt.func_74779_i("attachDirection"));
-        else
-            detach();
+        if (nbt.func_74764_b("attachDirection")) {
+            this.attachDirection = Direction.func_176739_a(nbt.func_74779_i("attachDirection"));
+        } else {
+            // Also resets timer, so a detached state received over sync never keeps an old count.
+            this.detach();
+        }
     }
 
     @Override
     @OnlyIn(Dist.CLIENT)
     public void renderPlayerPre(RenderPlayerEvent.Pre event) {
         super.renderPlayerPre(event);
-        // Pushed on every render, attached or not, so the unconditional pop in renderPlayerPost
-        // stays balanced.
+        // The push happens whether or not the player is attached. This keeps it balanced with the
+        // unconditional pop in renderPlayerPost.
         event.getMatrixStack().func_227860_a_();
-        if (isAttached()) {
+        if (this.isAttached()) {
             event.getMatrixStack().func_227863_a_(new Quaternion(-90, 0, 180, true));
-            // NORTH needs no rotation beyond the base one. The other directions turn about z from
-            // that base.
-            switch (attachDirection) {
+            // NORTH has no case because the base rotation above already suits it.
+            switch (this.attachDirection) {
                 case SOUTH:
                     event.getMatrixStack().func_227863_a_(new Quaternion(0, 0, 180, true));
                     break;
@@ -219,11 +243,10 @@ public class WildmuttClimb extends JSONAbility {
                     event.getMatrixStack().func_227863_a_(new Quaternion(0, 0, 90, true));
                     break;
             }
-            // This translation runs after the rotations, so it moves along the rotated axes.
-            event.getMatrixStack().func_227861_a_(0, -0.9, 1);
-            // The Quaternion takes degrees here, so the model part's angle is converted before
-            // subtracting it from field_70177_z.
-            event.getMatrixStack().func_227863_a_(new Quaternion(0, (float) (event.getPlayer().field_70177_z - Math.toDegrees(event.getRenderer().func_217764_d().func_205072_a().field_78796_g)), 0, true));
+            event.getMatrixStack().func_227861_a_(0, -0.9, +1);
+            // Math.toDegrees treats the model angle as radians. It is converted before being
+            // subtracted from the degree value.
+            event.getMatrixStack().func_227863_a_(new Quaternion(0, (float) (event.getPlayer().field_70177_z - Math.toDegrees(((PlayerModel) event.getRenderer().func_217764_d()).func_205072_a().field_78796_g)), 0, true));
         }
     }
 
@@ -231,6 +254,7 @@ public class WildmuttClimb extends JSONAbility {
     @OnlyIn(Dist.CLIENT)
     public void renderPlayerPost(RenderPlayerEvent.Post event) {
         super.renderPlayerPost(event);
+        // Matches the push in renderPlayerPre. Removing either one unbalances the matrix stack.
         event.getMatrixStack().func_227865_b_();
     }
 }
