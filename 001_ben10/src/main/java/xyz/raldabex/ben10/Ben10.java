@@ -30,6 +30,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -408,8 +409,8 @@ public class Ben10 {
                             // example, a count of 3000 gives index 500, and 6000 gives 1000. The
                             // same mapping is used for the glow pass and in renderAlienHand, so
                             // all of them must change together.
-                            cap.getAlien().getModel().func_225598_a_(event.getMatrixStack(), event.getBuffers().getBuffer(RenderType.func_228644_e_(cap.getAlien().getTexture((int) (cap.getTransformationCount() / 6000f * 1000)))), event.getLight(), OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
-                            cap.getAlien().getModel().func_225598_a_(event.getMatrixStack(), event.getBuffers().getBuffer(RenderTypes.getGlow(cap.getAlien().getTextureGlow((int) (cap.getTransformationCount() / 6000f * 1000)))), event.getLight(), OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+                            cap.getAlien().getModel().func_225598_a_(event.getMatrixStack(), event.getBuffers().getBuffer(RenderType.func_228644_e_(cap.getAlien().getTexture((int) (cap.getTransformationCount() / 6000f * 1000), player))), event.getLight(), OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+                            cap.getAlien().getModel().func_225598_a_(event.getMatrixStack(), event.getBuffers().getBuffer(RenderTypes.getGlow(cap.getAlien().getTextureGlow((int) (cap.getTransformationCount() / 6000f * 1000), player))), event.getLight(), OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
                             ((IAlienModel) cap.getAlien().getModel()).resetHead();
                         } else {
                             matrix.func_227860_a_();
@@ -684,7 +685,7 @@ public class Ben10 {
                     event.setCanceled(true);
                     if (cap.getAlien().getFirstModel() instanceof BipedModel<?>) {
                         BipedModel model = (BipedModel) cap.getAlien().getFirstModel();
-                        IVertexBuilder builder = event.getBuffers().getBuffer(RenderType.func_228634_a_(cap.getAlien().getTexture((int) (cap.getTransformationCount() / 6000f * 1000))));
+                        IVertexBuilder builder = event.getBuffers().getBuffer(RenderType.func_228634_a_(cap.getAlien().getTexture((int) (cap.getTransformationCount() / 6000f * 1000), Minecraft.func_71410_x().field_71439_g)));
                         // The shared model's state is reset before posing so it does not carry
                         // values from the third-person render. The two arm x-rotations are zeroed
                         // after the pose so the arm is drawn at rest.
@@ -702,7 +703,7 @@ public class Ben10 {
 
                         // The same arm is drawn a second time with the glow texture over the base
                         // texture.
-                        builder = event.getBuffers().getBuffer(RenderTypes.getGlow(cap.getAlien().getTextureGlow((int) (cap.getTransformationCount() / 6000f * 1000))));
+                        builder = event.getBuffers().getBuffer(RenderTypes.getGlow(cap.getAlien().getTextureGlow((int) (cap.getTransformationCount() / 6000f * 1000), Minecraft.func_71410_x().field_71439_g)));
                         if (event.getSide() == HandSide.RIGHT) {
                             model.field_178723_h.func_228308_a_(event.getMatrixStack(), builder, event.getLight(), OverlayTexture.field_229196_a_);
                         } else {
@@ -748,7 +749,7 @@ public class Ben10 {
                 // clients render it correctly. The cast holds because this event is handled on the
                 // server.
                 for (PlayerEntity player : event.getEntity().field_70170_p.func_217369_A()) {
-                    PacketHandler.instance.sendTo(new MessageSyncOmnitrixClient(event.getEntity().func_145782_y(), cap.writeNBT()), ((ServerPlayerEntity) player).field_71135_a.func_147298_b(), NetworkDirection.PLAY_TO_CLIENT);
+                    PacketHandler.instance.sendTo(new MessageSyncOmnitrixClient(event.getEntity().func_145782_y(), (CompoundNBT) cap.writeNBT()), ((ServerPlayerEntity) player).field_71135_a.func_147298_b(), NetworkDirection.PLAY_TO_CLIENT);
                 }
             });
         }
@@ -816,7 +817,7 @@ public class Ben10 {
                         for (int i = 0; i < cap.getMasterControlCode().length; i++) {
                             cap.getMasterControlCode()[i] = random.nextBoolean() ? 1 : -1;
                         }
-                        PacketHandler.instance.sendToServer(new MessageSyncOmnitrixServer(cap.writeNBT()));
+                        PacketHandler.instance.sendToServer(new MessageSyncOmnitrixServer((CompoundNBT) cap.writeNBT()));
                     }
 
                     if (cap.getAlien() != null) {
@@ -989,7 +990,7 @@ public class Ben10 {
                 if (event.getKeyBinding() == Minecraft.func_71410_x().field_71474_y.field_74312_F) {
                     if (cap.getRiseProgress() == 7) {
                         cap.setSlamming(true);
-                        PacketHandler.instance.sendToServer(new MessageSyncOmnitrixServer(cap.writeNBT()));
+                        PacketHandler.instance.sendToServer(new MessageSyncOmnitrixServer((CompoundNBT) cap.writeNBT()));
                     }
                 }
             }
@@ -1004,7 +1005,7 @@ public class Ben10 {
                 // The scroll delta is truncated to int. A delta of 1.0 moves one alien, while a
                 // fractional delta such as 0.5 moves none.
                 cap.increaseAlienIndex((int) event.getScrollDelta());
-                PacketHandler.instance.sendToServer(new MessageSyncOmnitrixServer(cap.writeNBT()));
+                PacketHandler.instance.sendToServer(new MessageSyncOmnitrixServer((CompoundNBT) cap.writeNBT()));
             }
         });
     }

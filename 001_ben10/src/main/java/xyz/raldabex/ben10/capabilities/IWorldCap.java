@@ -9,6 +9,8 @@ public interface IWorldCap {
 
     boolean canOmnitrixSpawn();
 
+    void setOmnitrixSummoned(boolean wasOmnitrixSummoned);
+
     CompoundNBT writeNBT();
 
     void readNBT(CompoundNBT nbt);

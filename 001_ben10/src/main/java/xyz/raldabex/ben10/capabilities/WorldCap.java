@@ -16,6 +16,11 @@ public class WorldCap implements IWorldCap {
     }
 
     @Override
+    public void setOmnitrixSummoned(boolean wasOmnitrixSummoned) {
+        this.wasOmnitrixSummoned = wasOmnitrixSummoned;
+    }
+
+    @Override
     public CompoundNBT writeNBT() {
         CompoundNBT compound = new CompoundNBT();
         compound.func_74757_a("wasOmnitrixSummoned", wasOmnitrixSummoned);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.EntitySize;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.api.distmarker.Dist;
@@ -96,6 +97,26 @@ public class Alien {
             return this.textureGlowOut;
         else
             return this.textureGlow;
+    }
+
+    // Blinks to the timeout texture during the last ticks
+    public ResourceLocation getTexture(int time, PlayerEntity player) {
+        // Only times below 10 that are even use the timeout texture. For example, 8 gives
+        // textureOut, while 9 and 10 give texture. Negative even times also match.
+        if (time < 10 && time % 2 == 0) {
+            return textureOut;
+        }
+        return texture;
+    }
+
+    /**
+     * Same blink rule as getTexture, applied to the glow layer.
+     */
+    public ResourceLocation getTextureGlow(int time, PlayerEntity player) {
+        if (time < 10 && time % 2 == 0) {
+            return textureGlowOut;
+        }
+        return textureGlow;
     }
 
     public String getName() {

@@ -36,8 +36,8 @@ public class TelescopeItem extends Item {
         // returned.
         worldIn.getCapability(WorldCapProvider.WORLD_CAPABILITY).ifPresent(cap -> {
             IWorldCap worldCap = (IWorldCap) cap;
-            // Spawning needs field_72995_K false, func_226690_K_ true and canOmnitrixSpawn(). The
-            // world capability is not changed here.
+            // Spawning needs field_72995_K false, func_226690_K_ true and canOmnitrixSpawn(). A
+            // spawn marks the world capability as summoned.
             if (!worldIn.field_72995_K && worldIn.func_226690_K_() && worldCap.canOmnitrixSpawn()) {
                 ItemStack stack = playerIn.func_184586_b(handIn);
                 // A missing tag and a tag without "used" both count as unused.
@@ -52,6 +52,7 @@ public class TelescopeItem extends Item {
                         Vector3d vector = playerIn.func_213303_ch().func_178787_e(playerIn.func_70040_Z().func_216372_d(100.0D, 100.0D, 100.0D));
                         entity.func_70107_b(vector.field_72450_a, vector.field_72448_b, vector.field_72449_c);
                         worldIn.func_217376_c(entity);
+                        worldCap.setOmnitrixSummoned(true);
                         // The tag must exist before "used" can be written to it.
                         if (!stack.func_77942_o()) stack.func_77982_d(new CompoundNBT());
                         stack.func_77978_p().func_74757_a("used", true);

@@ -19,5 +19,14 @@ public class AlienModels {
 
         ALIEN_MODELS.put("wildmuttos", new WildmuttModel());
         ALIEN_FIRST_MODELS.put("wildmuttos", new WildmuttModel());
+
+        ALIEN_MODELS.put("diamondheados", new DiamondheadModel<>());
+        ALIEN_FIRST_MODELS.put("diamondheados", new DiamondheadModel<>());
+
+        ALIEN_MODELS.put("xlr8os", new XLR8Model<>());
+        ALIEN_FIRST_MODELS.put("xlr8os", new XLR8Model<>());
+
+        ALIEN_MODELS.put("greymatteros", new GreymatterModel<>());
+        ALIEN_FIRST_MODELS.put("greymatteros", new GreymatterModel<>());
     }
 }

@@ -19,6 +19,7 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.util.HandSide;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Quaternion;
 import net.minecraftforge.api.distmarker.Dist;
@@ -1119,5 +1120,17 @@ public class HeatblastModel<T extends Entity> extends BipedModel implements IGlo
         // Turns the flag back to true, so renderExtraThings draws the baked head again on the next
         // call.
         this.field_78116_c.field_78806_j = true;
+    }
+
+    @Override
+    public void moveMatrixToArm(HandSide side, MatrixStack matrix) {
+        if (side == HandSide.RIGHT) {
+            this.field_178723_h.func_228307_a_(matrix);
+            this.rlower_arm_rock1.func_228307_a_(matrix);
+        }
+        if (side == HandSide.LEFT) {
+            this.field_178724_i.func_228307_a_(matrix);
+            this.llower_arm_rock1.func_228307_a_(matrix);
+        }
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.HandSide;
 import net.minecraft.util.math.MathHelper;
 
 /**
@@ -823,5 +824,19 @@ public class WildmuttModel extends EntityModel<Entity> implements IAlienModel {
     @Override
     public void resetHead() {
         this.head.field_78806_j = true;
+    }
+
+    @Override
+    public void moveMatrixToArm(HandSide side, MatrixStack matrix) {
+        if (side == HandSide.RIGHT) {
+            this.frontRightLeg.func_228307_a_(matrix);
+            this.upperFRightLeg.func_228307_a_(matrix);
+            this.lowerFRightLeg.func_228307_a_(matrix);
+        }
+        if (side == HandSide.LEFT) {
+            this.frontLeftLeg.func_228307_a_(matrix);
+            this.upperFLeftLeg.func_228307_a_(matrix);
+            this.lowerFLeftLeg.func_228307_a_(matrix);
+        }
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's GameSettings (host; plain stand-in).
+package net.minecraft.client;
+
+import net.minecraft.client.settings.GraphicsFanciness;
+import net.minecraft.client.settings.KeyBinding;
+
+public class GameSettings {
+    public GraphicsFanciness field_238330_f_ = GraphicsFanciness.FANCY;
+    public double field_74333_Y = 0.5D;
+    public final KeyBinding field_74351_w = new KeyBinding("key.forward", 87, "key.categories.movement");
+    public final KeyBinding field_74370_x = new KeyBinding("key.left", 65, "key.categories.movement");
+    public final KeyBinding field_74368_y = new KeyBinding("key.back", 83, "key.categories.movement");
+    public final KeyBinding field_74366_z = new KeyBinding("key.right", 68, "key.categories.movement");
+    public final KeyBinding field_74314_A = new KeyBinding("key.jump", 32, "key.categories.movement");
+    public final KeyBinding field_228046_af_ = new KeyBinding("key.sneak", 340, "key.categories.movement");
+    public final KeyBinding field_74312_F = new KeyBinding("key.attack", 0, "key.categories.gameplay");
+    public final KeyBinding field_74313_G = new KeyBinding("key.use", 1, "key.categories.gameplay");
+    public KeyBinding[] field_74324_K = {field_74312_F, field_74313_G, field_74351_w, field_74370_x, field_74368_y, field_74366_z, field_74314_A, field_228046_af_};
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's AtlasTexture (host; plain stand-in).
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class AtlasTexture extends Texture {
+    public static final ResourceLocation field_215262_g = new ResourceLocation("textures/atlas/blocks.png");
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ITooltipFlag (host; plain stand-in).
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+    boolean func_194127_a();
+
+    enum TooltipFlags implements ITooltipFlag {
+        NORMAL, ADVANCED;
+
+        public boolean func_194127_a() { return this == ADVANCED; }
+    }
+}

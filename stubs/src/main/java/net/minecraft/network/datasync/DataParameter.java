@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DataParameter (host; plain stand-in).
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+    private final int id;
+
+    public DataParameter(int id, IDataSerializer<T> serializer) { this.id = id; }
+
+    public int func_187155_a() { return id; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BasicParticleType (host; plain stand-in).
+package net.minecraft.particles;
+
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+    public BasicParticleType(boolean alwaysShow) { super(alwaysShow); }
+
+    @Override public BasicParticleType func_197554_b() { return this; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParticleType (host; plain stand-in).
+package net.minecraft.particles;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
+    protected ParticleType(boolean alwaysShow) {}
+}

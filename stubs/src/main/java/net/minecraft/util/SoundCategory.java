@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SoundCategory (host; plain stand-in).
+package net.minecraft.util;
+
+public enum SoundCategory { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's Matrix3f (host; plain stand-in).
+package net.minecraft.util.math.vector;
+
+public final class Matrix3f {
+    final float[] m = new float[9];
+
+    public Matrix3f() {}
+
+    public Matrix3f(Quaternion q) {
+        float x = q.x, y = q.y, z = q.z, w = q.w;
+        m[0] = 1 - 2 * (y * y + z * z); m[1] = 2 * (x * y - z * w); m[2] = 2 * (x * z + y * w);
+        m[3] = 2 * (x * y + z * w); m[4] = 1 - 2 * (x * x + z * z); m[5] = 2 * (y * z - x * w);
+        m[6] = 2 * (x * z - y * w); m[7] = 2 * (y * z + x * w); m[8] = 1 - 2 * (x * x + y * y);
+    }
+
+    public Matrix3f(Matrix4f o) { for (int i = 0; i < 3; i++) System.arraycopy(o.m, i * 4, m, i * 3, 3); }
+
+    public void func_226119_c_() { java.util.Arrays.fill(m, 0); m[0] = m[4] = m[8] = 1; }
+
+    public void func_226118_b_(Matrix3f o) {
+        float[] r = new float[9];
+        for (int i = 0; i < 3; i++) for (int j = 0; j < 3; j++) for (int k = 0; k < 3; k++) r[i * 3 + j] += m[i * 3 + k] * o.m[k * 3 + j];
+        System.arraycopy(r, 0, m, 0, 9);
+    }
+
+    public void func_226115_a_(Quaternion q) { func_226118_b_(new Matrix3f(q)); }
+
+    public Matrix3f func_226121_d_() { Matrix3f c = new Matrix3f(); System.arraycopy(m, 0, c.m, 0, 9); return c; }
+
+    public static Matrix3f func_226117_b_(float x, float y, float z) {
+        Matrix3f r = new Matrix3f(); r.m[0] = x; r.m[4] = y; r.m[8] = z; return r;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for GeckoLib's GeoModelProvider (library's animation copy; small working replacement).
+package software.bernie.HU.geckolib3.model.provider;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+import software.bernie.HU.geckolib3.geo.render.built.GeoModel;
+import software.bernie.HU.geckolib3.util.GeckoLibUtil;
+
+public abstract class GeoModelProvider<T> {
+    private static final Map<ResourceLocation, GeoModel> models = new HashMap<>();
+
+    public GeoModel getModel(ResourceLocation location) {
+        GeoModel model = models.get(location);
+        if (model == null) models.put(location, model = new GeoModel(GeckoLibUtil.readJson(location)));
+        return model;
+    }
+
+    public abstract ResourceLocation getModelLocation(T object);
+
+    public abstract ResourceLocation getTextureLocation(T object);
+}

@@ -1,0 +1,112 @@
+// Stand-in for the library's client side: ability keys and render hooks (library replacement; working).
+package xyz.raldabex.raldabex.client;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.renderer.entity.PlayerRenderer;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Hand;
+import net.minecraft.util.HandSide;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.InputUpdateEvent;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import xyz.raldabex.raldabex.client.events.HUChangeLightEvent;
+import xyz.raldabex.raldabex.client.events.HURenderPlayerHandEvent;
+import xyz.raldabex.raldabex.client.events.HUSetRotationAnglesEvent;
+import xyz.raldabex.raldabex.common.abilities.Ability;
+import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
+import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
+import xyz.raldabex.raldabex.common.networking.HUNetworking;
+import xyz.raldabex.raldabex.common.networking.server.ServerKeyInput;
+
+public class HUClient {
+    public static final KeyBinding[] ABILITY_KEYS = new KeyBinding[8];
+    private static final int[] KEY_CODES = {0, 90, 88, 67, 86, 66, 71, 72};
+    private static final boolean[] DOWN = new boolean[8];
+    private static final Map<PlayerEntity, List<Ability>> RENDERED = new WeakHashMap<>();
+    private static Double gamma;
+
+    public static void init(IEventBus modBus) {
+        for (int i = 1; i <= 7; i++) ABILITY_KEYS[i] = new KeyBinding("key.raldabex.ability_" + i, KEY_CODES[i], "key.raldabex.category");
+        modBus.addListener(HUClient::setup);
+        MinecraftForge.EVENT_BUS.addListener(HUClient::clientTick);
+        MinecraftForge.EVENT_BUS.addListener(HUClient::keyInput);
+        MinecraftForge.EVENT_BUS.addListener(HUClient::inputUpdate);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.LOW, HUClient::renderHand);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.LOW, HUClient::renderPlayerPre);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.LOW, HUClient::renderPlayerPost);
+        MinecraftForge.EVENT_BUS.addListener(HUClient::setRotationAngles);
+    }
+
+    private static void setup(FMLClientSetupEvent event) {
+        for (int i = 1; i <= 7; i++) ClientRegistry.registerKeyBinding(ABILITY_KEYS[i]);
+        Minecraft.func_71410_x().func_175598_ae().getSkinMap().forEach((skin, renderer) -> renderer.func_177094_a(new HULayer(renderer)));
+    }
+
+    private static void checkKeys() {
+        ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+        HUAbilityCap cap = HUAbilityCap.getCap(player);
+        if (cap == null) return;
+        for (int i = 1; i <= 7; i++) {
+            boolean down = ABILITY_KEYS[i].func_151470_d();
+            if (down == DOWN[i]) continue;
+            DOWN[i] = down;
+            cap.onKey(i, down);
+            HUNetworking.INSTANCE.sendToServer(new ServerKeyInput(i, down));
+        }
+    }
+
+    private static void keyInput(InputEvent.KeyInputEvent event) {
+        checkKeys();
+    }
+
+    private static void clientTick(TickEvent.ClientTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
+        checkKeys();
+        if (Minecraft.func_71410_x().field_71439_g == null) return;
+        if (gamma == null) gamma = Minecraft.func_71410_x().field_71474_y.field_74333_Y;
+        HUChangeLightEvent light = new HUChangeLightEvent(gamma.floatValue());
+        MinecraftForge.EVENT_BUS.post(light);
+        Minecraft.func_71410_x().field_71474_y.field_74333_Y = light.getNewValue();
+    }
+
+    private static void inputUpdate(InputUpdateEvent event) {
+        for (Ability ability : AbilityHelper.getAbilities(event.getPlayer())) ability.inputUpdate(event);
+    }
+
+    private static void renderHand(RenderHandEvent event) {
+        ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+        if (player == null || !event.getItemStack().func_190926_b()) return;
+        HandSide side = event.getHand() == Hand.MAIN_HAND ? HandSide.RIGHT : HandSide.LEFT;
+        PlayerRenderer renderer = (PlayerRenderer) Minecraft.func_71410_x().func_175598_ae().func_78713_a(player);
+        for (Ability ability : AbilityHelper.getAbilities(player))
+            ability.renderFirstPersonArm(renderer, event.getMatrixStack(), event.getBuffers(), event.getLight(), player, side);
+        if (MinecraftForge.EVENT_BUS.post(new HURenderPlayerHandEvent.Pre(player, event.getMatrixStack(), event.getBuffers(), event.getLight(), side))) event.setCanceled(true);
+    }
+
+    private static void renderPlayerPre(RenderPlayerEvent.Pre event) {
+        List<Ability> abilities = AbilityHelper.getAbilities(event.getPlayer());
+        RENDERED.put(event.getPlayer(), abilities);
+        for (Ability ability : abilities) ability.renderPlayerPre(event);
+    }
+
+    private static void renderPlayerPost(RenderPlayerEvent.Post event) {
+        List<Ability> abilities = RENDERED.remove(event.getPlayer());
+        if (abilities != null) for (Ability ability : abilities) ability.renderPlayerPost(event);
+    }
+
+    private static void setRotationAngles(HUSetRotationAnglesEvent event) {
+        for (Ability ability : AbilityHelper.getAbilities(event.getPlayer())) ability.setRotationAngles(event);
+    }
+}
