@@ -80,7 +80,6 @@ public abstract class Entity implements ICapabilityProvider {
     public void func_145769_d(int id) { entityId = id; }
     public UUID func_110124_au() { return field_96093_i; }
     public void func_184221_a(UUID id) { field_96093_i = id; }
-    public EntityDataManager func_184212_Q() { return field_70180_af; }
     protected abstract void func_70088_a();
     protected abstract void func_70037_a(CompoundNBT nbt);
     protected abstract void func_213281_b(CompoundNBT nbt);
@@ -99,14 +98,12 @@ public abstract class Entity implements ICapabilityProvider {
     }
     public void func_233576_c_(Vector3d v) { func_70107_b(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
     public void func_225653_b_(double x, double y, double z) { func_70107_b(x, y, z); }
-    public void func_70634_a(double x, double y, double z) { func_70107_b(x, y, z); }
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) { func_70107_b(x, y, z); field_70177_z = yaw; field_70125_A = pitch; }
     public void func_70080_a(double x, double y, double z, float yaw, float pitch) { field_70169_q = x; field_70167_r = y; field_70166_s = z; func_70012_b(x, y, z, yaw, pitch); }
     public Vector3d func_213322_ci() { return motion; }
     public void func_213317_d(Vector3d v) { motion = v; }
     public void func_213293_j(double x, double y, double z) { motion = new Vector3d(x, y, z); }
     public AxisAlignedBB func_174813_aQ() { return box; }
-    public void func_174826_a(AxisAlignedBB b) { box = b; }
     public AxisAlignedBB func_184177_bl() { return box.func_186662_g(0.5); }
     public Vector2f func_189653_aC() { return new Vector2f(field_70125_A, field_70177_z); }
     public float func_70079_am() { return 0; }
@@ -125,7 +122,6 @@ public abstract class Entity implements ICapabilityProvider {
     public float func_213311_cf() { return size.field_220315_a; }
     public float func_213302_cg() { return size.field_220316_b; }
     public float func_70047_e() { return eyeHeight; }
-    public EntitySize getSize() { return size; }
     public void func_213323_x_() {
         EntitySize old = size, s = func_213305_a(pose);
         EntityEvent.Size e = new EntityEvent.Size(this, pose, old, s, eyeHeight, func_213316_a(pose, s));
@@ -142,10 +138,8 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean func_213453_ef() { return pose == Pose.CROUCHING; }
     public boolean func_70051_ag() { return func_70083_f(3); }
     public void func_70031_b(boolean b) { func_70052_a(3, b); }
-    public boolean func_203007_ba() { return func_70083_f(4); }
-    public void func_204711_a(boolean b) { func_70052_a(4, b); }
+    public boolean func_203007_ba() { return field_70171_ac && func_70051_ag(); }
     public boolean func_82150_aj() { return func_70083_f(5); }
-    public void func_82142_c(boolean b) { func_70052_a(5, b); }
     public boolean func_225510_bt_() { return func_70083_f(6); }
     public void func_184195_f(boolean b) { func_70052_a(6, b); }
     public boolean func_189652_ae() { return noGravity; }
@@ -157,7 +151,6 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean func_70027_ad() { return fire > 0; }
     public void func_70015_d(int seconds) { if (!func_230279_az_()) fire = Math.max(fire, seconds * 20); }
     public void func_70066_B() { fire = 0; }
-    public int func_223314_ad() { return fire; }
     public boolean func_70089_S() { return !field_70128_L; }
     public void func_70106_y() { field_70128_L = true; }
     public void func_174812_G() { func_70106_y(); }
@@ -165,15 +158,12 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean func_70112_a(double d) { return d < 4096; }
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
     public Iterable<ItemStack> func_184209_aF() { return Collections.emptyList(); }
-    public void func_70091_d() {}
 
     public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
     public Entity func_184187_bx() { return riding; }
     public boolean func_184218_aH() { return riding != null; }
     public List<Entity> func_184188_bt() { return passengers; }
-    public boolean func_184207_aI() { return !passengers.isEmpty(); }
     public Entity func_184179_bs() { return passengers.isEmpty() ? null : passengers.get(0); }
-    public boolean func_184220_m(Entity e) { return func_184205_a(e, false); }
     public boolean func_184205_a(Entity e, boolean force) {
         if (e == this || e == riding) return false;
         func_184210_p();

@@ -8,6 +8,5 @@ public class EntitySize {
     public EntitySize(float width, float height, boolean fixed) { field_220315_a = width; field_220316_b = height; field_220317_c = fixed; }
     public static EntitySize func_220314_b(float width, float height) { return new EntitySize(width, height, false); }
     public static EntitySize func_220311_c(float width, float height) { return new EntitySize(width, height, true); }
-    public EntitySize func_220313_a(float f) { return field_220317_c || f == 1 ? this : func_220314_b(field_220315_a * f, field_220316_b * f); }
     public String toString() { return field_220315_a + "x" + field_220316_b; }
 }

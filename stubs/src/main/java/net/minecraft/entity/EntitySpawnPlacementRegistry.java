@@ -15,7 +15,6 @@ public class EntitySpawnPlacementRegistry {
         REGISTRY.put(type, new Object[]{placement, heightmap, predicate});
     }
     public static PlacementType func_209344_a(EntityType<?> type) { Object[] e = REGISTRY.get(type); return e == null ? PlacementType.NO_RESTRICTIONS : (PlacementType) e[0]; }
-    public static Heightmap.Type func_209342_b(EntityType<?> type) { Object[] e = REGISTRY.get(type); return e == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : (Heightmap.Type) e[1]; }
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand) {
         Object[] e = REGISTRY.get(type);

@@ -64,7 +64,6 @@ public abstract class LivingEntity extends Entity {
     public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { equipment.put(slot, stack); }
     public ItemStack func_184586_b(Hand hand) { return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND); }
     public void func_184611_a(Hand hand, ItemStack stack) { func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack); }
-    public ItemStack func_184614_ca() { return func_184586_b(Hand.MAIN_HAND); }
     @Override
     public Iterable<ItemStack> func_184209_aF() {
         return Arrays.asList(func_184582_a(EquipmentSlotType.FEET), func_184582_a(EquipmentSlotType.LEGS), func_184582_a(EquipmentSlotType.CHEST), func_184582_a(EquipmentSlotType.HEAD));
@@ -108,8 +107,6 @@ public abstract class LivingEntity extends Entity {
 
     public void func_184609_a(Hand hand) { field_82175_bq = true; field_110158_av = 0; field_184622_au = hand; }
     public void func_184598_c(Hand hand) { activeHand = hand; useCount = func_184586_b(hand).func_77973_b().func_77626_a(func_184586_b(hand)); }
-    public boolean func_184587_cr() { return activeHand != null; }
-    public int func_184605_cv() { return useCount; }
     public void func_184602_cy() { activeHand = null; useCount = 0; }
     public void func_70664_aZ() { func_213317_d(new Vector3d(func_213322_ci().field_72450_a, 0.42, func_213322_ci().field_72449_c)); }
 

@@ -37,9 +37,6 @@ public abstract class MobEntity extends LivingEntity {
     public LivingEntity func_70638_az() { return attackTarget; }
     public void func_70624_b(LivingEntity e) { attackTarget = e; }
     public boolean func_213380_a(IWorld world, SpawnReason reason) { return true; }
-    public void func_70661_h(float f) { field_191988_bg = f; }
-    public void func_70657_f(float f) { field_70701_bs = f; }
-    public void func_184646_p(float f) { field_70702_br = f; }
 
     @Override
     protected void func_70626_be() {

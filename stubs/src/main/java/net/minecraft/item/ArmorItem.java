@@ -18,8 +18,6 @@ public class ArmorItem extends Item {
         this.slot = slot;
         this.armor = material.func_200902_b(slot);
     }
-    public EquipmentSlotType func_185083_B_() { return slot; }
-    public int func_200881_e() { return armor; }
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlotType s, ItemStack stack) {
         return s == slot ? ImmutableMultimap.of(Attributes.field_233826_i_, new AttributeModifier(new UUID(0x2AD3F246L, slot.ordinal()), "Armor modifier", armor, AttributeModifier.Operation.ADDITION)) : ImmutableMultimap.of();

@@ -9,7 +9,6 @@ public class BlockItem extends Item {
     private final Block block;
 
     public BlockItem(Block block, Properties p) { super(p); this.block = block; }
-    public Block func_179223_d() { return block; }
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {
         BlockItemUseContext c = new BlockItemUseContext(context);

@@ -45,8 +45,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public int func_77639_j() { return maxStackSize; }
     public boolean func_219971_r() { return food != null; }
     public Food func_219967_s() { return food; }
-    public int func_77626_a(ItemStack stack) { return food != null ? (food.func_221465_e() ? 16 : 32) : 0; }
-    public UseAction func_77661_b(ItemStack stack) { return food != null ? UseAction.EAT : UseAction.NONE; }
+    public int func_77626_a(ItemStack stack) { return food != null ? 32 : 0; }
 
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);

@@ -11,7 +11,6 @@ public abstract class ItemGroup {
     private ItemStack icon;
 
     public ItemGroup(String label) { this.label = label; GROUPS.add(this); }
-    public String func_200300_c() { return label; }
     public abstract ItemStack func_78016_d();
     public ItemStack func_151244_d() { if (icon == null) icon = func_78016_d(); return icon; }
     public String toString() { return label; }

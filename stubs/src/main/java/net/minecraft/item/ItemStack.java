@@ -51,7 +51,6 @@ public final class ItemStack implements ICapabilityProvider {
     public boolean func_190926_b() { return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0; }
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
     public void func_190920_e(int c) { count = c; }
-    public void func_190917_f(int c) { count += c; }
     public void func_190918_g(int c) { count -= c; }
     public int func_77976_d() { return func_77973_b().func_77639_j(); }
     public boolean func_77942_o() { return tag != null; }

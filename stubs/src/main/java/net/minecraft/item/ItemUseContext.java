@@ -24,7 +24,5 @@ public class ItemUseContext {
     public ItemStack func_195996_i() { return stack; }
     public BlockPos func_195995_a() { return hit.func_216350_a(); }
     public Direction func_196000_l() { return hit.func_216354_b(); }
-    public Vector3d func_221532_j() { return hit.func_216347_e(); }
-    public Direction func_195992_f() { return player == null ? Direction.NORTH : player.func_184172_bi(); }
     protected BlockRayTraceResult func_242401_i() { return hit; }
 }

@@ -21,9 +21,7 @@ public class PathNavigator {
         field_75511_d = speed;
         return path != null;
     }
-    public boolean func_75492_a(double x, double y, double z, double speed) { return func_75484_a(func_179680_a(new BlockPos(x, y, z), 1), speed); }
     public boolean func_75497_a(Entity e, double speed) { return func_75484_a(func_75494_a(e, 1), speed); }
-    public Path func_75505_d() { return field_75514_c; }
     public boolean func_75500_f() { return field_75514_c == null; }
     public boolean func_226337_n_() { return field_75514_c != null; }
     public void func_75499_g() { field_75514_c = null; }

@@ -198,7 +198,7 @@ public class HostGame {
     public String describePlayer() {
         StringBuilder b = new StringBuilder();
         for (ServerPlayerEntity p : serverWorld.func_217369_A()) {
-            b.append(String.format("player %s: pos %.2f %.2f %.2f, health %.1f/%.1f, size %s, eye height %.2f, pose %s, flying %s, sleeping %s%n", p.func_146103_bH().getName(), p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_(), p.func_110143_aJ(), p.func_110138_aP(), p.getSize(), p.func_70047_e(), p.func_213283_Z(), p.field_71075_bZ.field_75100_b, p.func_70608_bn()));
+            b.append(String.format("player %s: pos %.2f %.2f %.2f, health %.1f/%.1f, size %.2fx%.2f, eye height %.2f, pose %s, flying %s, sleeping %s%n", p.func_146103_bH().getName(), p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_(), p.func_110143_aJ(), p.func_110138_aP(), p.func_213311_cf(), p.func_213302_cg(), p.func_70047_e(), p.func_213283_Z(), p.field_71075_bZ.field_75100_b, p.func_70608_bn()));
             for (Map.Entry<ResourceLocation, ?> c : p.hostCapabilities().entrySet()) b.append("  capability ").append(c.getKey()).append(": ").append(c.getValue().getClass().getName()).append(System.lineSeparator());
         }
         return b.toString();

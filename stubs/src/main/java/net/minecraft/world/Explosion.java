@@ -23,8 +23,6 @@ public class Explosion {
         this.world = world; this.exploder = exploder; this.x = x; this.y = y; this.z = z; this.size = size; this.causesFire = causesFire; this.mode = mode;
     }
     public Vector3d getPosition() { return new Vector3d(x, y, z); }
-    public List<BlockPos> func_180343_e() { return affectedBlocks; }
-    public Entity func_94613_c() { return exploder; }
 
     public void func_77278_a() {
         int r = (int) Math.ceil(size);

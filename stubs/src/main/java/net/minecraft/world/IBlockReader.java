@@ -9,5 +9,4 @@ import net.minecraft.util.math.BlockPos;
 public interface IBlockReader {
     TileEntity func_175625_s(BlockPos pos);
     BlockState func_180495_p(BlockPos pos);
-    default FluidState func_204610_c(BlockPos pos) { return func_180495_p(pos).func_204520_s(); }
 }

@@ -5,5 +5,4 @@ import net.minecraft.util.math.BlockPos;
 
 public interface IWorldReader extends IBlockDisplayReader {
     boolean func_201670_d();
-    default boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_196958_f(); }
 }

@@ -124,7 +124,6 @@ public abstract class World implements IWorld, ICapabilityProvider {
     public abstract List<? extends PlayerEntity> func_217369_A();
 
     public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
-    public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
     public void func_195594_a(IParticleData data, double x, double y, double z, double vx, double vy, double vz) {}
     public void func_217404_b(IParticleData data, boolean force, double x, double y, double z, double vx, double vy, double vz) { func_195594_a(data, x, y, z, vx, vy, vz); }
     public Explosion func_217398_a(Entity exploder, double x, double y, double z, float size, boolean fire, Explosion.Mode mode) {
@@ -133,10 +132,8 @@ public abstract class World implements IWorld, ICapabilityProvider {
         ex.func_77279_a(true);
         return ex;
     }
-    public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) { return func_217398_a(exploder, x, y, z, size, false, mode); }
 
     public long func_72820_D() { return dayTime; }
-    public long func_82737_E() { return gameTime; }
     public boolean func_226690_K_() { long t = dayTime % 24000; return t < 12542 || t > 23460; }
     public boolean func_72896_J() { return raining; }
     public boolean func_72911_I() { return thundering; }

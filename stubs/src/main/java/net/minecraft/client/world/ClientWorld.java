@@ -26,7 +26,6 @@ public class ClientWorld extends World {
     public ITickList<Block> func_205220_G_() { return noTicks; }
     public void func_217408_a(int id, AbstractClientPlayerEntity player) { player.func_145769_d(id); players.add(player); func_217376_c(player); }
     public void func_217411_a(int id, Entity e) { e.func_145769_d(id); func_217376_c(e); }
-    public void func_217413_d(int id) { Entity e = func_73045_a(id); if (e != null) e.func_70106_y(); }
     public void func_241114_a_(long time) { dayTime = time; }
     public void setWeather(boolean raining, boolean thundering) { this.raining = raining; this.thundering = thundering; }
     @Override

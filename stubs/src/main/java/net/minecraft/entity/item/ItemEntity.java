@@ -20,7 +20,6 @@ public class ItemEntity extends Entity {
         this.stack = stack;
     }
     public ItemStack func_92059_d() { return stack; }
-    public void func_92058_a(ItemStack s) { stack = s; }
     protected void func_70088_a() {}
     protected void func_70037_a(CompoundNBT nbt) {}
     protected void func_213281_b(CompoundNBT nbt) {}

@@ -9,7 +9,6 @@ public class AttributeModifierMap {
 
     AttributeModifierMap(Map<Attribute, Double> values) { this.values = values; }
     public Map<Attribute, Double> values() { return values; }
-    public double func_233804_a_(Attribute a) { Double v = values.get(a); if (v == null) throw new IllegalArgumentException("Can't find attribute " + a); return v; }
     public static MutableAttribute func_233803_a_() { return new MutableAttribute(); }
 
     public static class MutableAttribute {

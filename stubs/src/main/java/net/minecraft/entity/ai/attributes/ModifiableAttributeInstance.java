@@ -9,15 +9,7 @@ public class ModifiableAttributeInstance {
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 
     public ModifiableAttributeInstance(Attribute attribute, double base) { this.attribute = attribute; this.base = base; }
-    public Attribute func_111123_a() { return attribute; }
-    public double func_111125_b() { return base; }
-    public void func_111128_a(double v) { base = v; }
-    public Set<AttributeModifier> func_225505_c_() { return new HashSet<>(modifiers.values()); }
-    public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
-    public boolean func_180374_a(AttributeModifier m) { return modifiers.containsKey(m.func_111167_a()); }
     public void func_233767_b_(AttributeModifier m) { if (modifiers.containsKey(m.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!"); modifiers.put(m.func_111167_a(), m); }
-    public void func_233769_c_(AttributeModifier m) { func_233767_b_(m); }
-    public void func_111124_b(AttributeModifier m) { modifiers.remove(m.func_111167_a()); }
     public void func_188479_b(UUID id) { modifiers.remove(id); }
     public double func_111126_e() {
         double v = base;

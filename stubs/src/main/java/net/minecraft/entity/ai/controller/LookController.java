@@ -12,7 +12,6 @@ public class LookController {
     public LookController(MobEntity mob) { field_220680_a = mob; }
     public void func_75651_a(Entity e, float yawSpeed, float pitchSpeed) { func_75650_a(e.func_226277_ct_(), e.func_226280_cw_(), e.func_226281_cx_(), yawSpeed, pitchSpeed); }
     public void func_75650_a(double x, double y, double z, float yawSpeed, float pitchSpeed) { field_220683_d = x; field_220684_e = y; field_220685_f = z; field_220682_c = true; }
-    public boolean func_180424_b() { return field_220682_c; }
     public void func_75649_a() {
         if (!field_220682_c) return;
         field_220682_c = false;

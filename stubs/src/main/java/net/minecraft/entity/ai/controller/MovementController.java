@@ -11,8 +11,6 @@ public class MovementController {
     protected boolean moving;
 
     public MovementController(MobEntity mob) { field_75648_a = mob; }
-    public boolean func_75640_a() { return moving; }
-    public double func_75638_b() { return field_75645_e; }
     public void func_75642_a(double x, double y, double z, double speed) { field_75646_b = x; field_75647_c = y; field_75644_d = z; field_75645_e = speed; moving = true; }
     public void func_75641_c() {
         if (!moving) return;

@@ -11,7 +11,6 @@ public class GoalSelector {
         goals.add(new Object[]{priority, goal});
         goals.sort(Comparator.comparingInt(o -> (Integer) o[0]));
     }
-    public void func_85156_a(Goal goal) { goals.removeIf(o -> o[1] == goal); if (running.remove(goal)) goal.func_75251_c(); }
     public Set<Goal> getRunning() { return running; }
     public void func_75774_a() {
         for (Iterator<Goal> it = running.iterator(); it.hasNext(); ) {
