@@ -19,4 +19,10 @@ public class Blocks {
     public static final Block field_150353_l = new FlowingFluidBlock(Fluids.field_204547_b, AbstractBlock.Properties.func_200945_a(Material.field_151587_i).func_200942_a());
 
     private static Block rock() { return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)); }
+
+    static {
+        String[] names = {"air", "cave_air", "stone", "bedrock", "obsidian", "crying_obsidian", "sand", "red_sand", "glass", "fire", "water", "lava"};
+        Block[] blocks = {field_150350_a, field_201941_jj, field_150348_b, field_150357_h, field_150343_Z, field_235399_ni_, field_150354_m, field_196611_F, field_150359_w, field_150480_ab, field_150355_j, field_150353_l};
+        for (int i = 0; i < names.length; i++) blocks[i].setRegistryName(new net.minecraft.util.ResourceLocation(names[i]));
+    }
 }

@@ -40,6 +40,7 @@ public abstract class Entity implements ICapabilityProvider {
     public World field_70170_p;
     public Random field_70146_Z = new Random();
     protected EntityDataManager field_70180_af;
+    public EntityDataManager func_184212_Q() { return field_70180_af; }
     public double field_70169_q, field_70167_r, field_70166_s;
     private Vector3d pos = Vector3d.field_186680_a, motion = Vector3d.field_186680_a;
     private AxisAlignedBB box = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
@@ -51,7 +52,7 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean field_70128_L, field_70145_X;
     private int fire;
     private byte flags;
-    private boolean noGravity;
+    private boolean noGravity, glowing;
     private Pose pose = Pose.STANDING;
     private EntitySize size;
     private float eyeHeight;
@@ -140,8 +141,8 @@ public abstract class Entity implements ICapabilityProvider {
     public void func_70031_b(boolean b) { func_70052_a(3, b); }
     public boolean func_203007_ba() { return field_70171_ac && func_70051_ag(); }
     public boolean func_82150_aj() { return func_70083_f(5); }
-    public boolean func_225510_bt_() { return func_70083_f(6); }
-    public void func_184195_f(boolean b) { func_70052_a(6, b); }
+    public boolean func_225510_bt_() { return glowing || field_70170_p.field_72995_K && func_70083_f(6); }
+    public void func_184195_f(boolean b) { glowing = b; if (!field_70170_p.field_72995_K) func_70052_a(6, b); }
     public boolean func_189652_ae() { return noGravity; }
     public void func_189654_d(boolean b) { noGravity = b; }
     public boolean func_233570_aj_() { return field_70122_E; }

@@ -21,6 +21,8 @@ public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
     private float health;
     public float field_70759_as, field_70758_at, field_70761_aq, field_70760_ar;
+
+    public float func_70079_am() { return field_70759_as; }
     public float field_70702_br, field_70701_bs, field_191988_bg;
     public int field_70725_aQ, field_70737_aN, field_70172_ad, field_110158_av;
     public boolean field_82175_bq;
@@ -55,6 +57,8 @@ public abstract class LivingEntity extends Entity {
     public float func_110138_aP() { return (float) func_233637_b_(Attributes.field_233818_a_); }
     public void func_70691_i(float amount) { if (health > 0) func_70606_j(health + amount); }
     public boolean func_70089_S() { return !field_70128_L && health > 0; }
+    @Override
+    public boolean func_70067_L() { return !field_70128_L; }
     public int func_70658_aO() { return (int) func_233637_b_(Attributes.field_233826_i_); }
     public Random func_70681_au() { return field_70146_Z; }
     public LivingEntity func_70643_av() { return revengeTarget; }

@@ -14,4 +14,5 @@ public interface IInventory {
     void func_70296_d();
     boolean func_70300_a(PlayerEntity player);
     void func_174888_l();
+    default boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

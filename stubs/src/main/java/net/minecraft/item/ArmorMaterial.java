@@ -10,4 +10,5 @@ public enum ArmorMaterial implements IArmorMaterial {
 
     ArmorMaterial(int... reduction) { this.reduction = reduction; }
     public int func_200902_b(EquipmentSlotType slot) { return reduction[slot.func_188454_b()]; }
+    public String func_200897_d() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -5,4 +5,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 
 public interface IArmorMaterial {
     int func_200902_b(EquipmentSlotType slot);
+
+    String func_200897_d();
 }

@@ -120,7 +120,7 @@ public class HostGame {
         clientWorld.setWeather(serverWorld.func_72896_J(), serverWorld.func_72911_I());
         for (Iterator<Map.Entry<Entity, Entity>> it = mirrors.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<Entity, Entity> m = it.next();
-            if (m.getKey().field_70128_L) { m.getValue().func_70106_y(); it.remove(); } else follow(m.getKey(), m.getValue());
+            if (m.getKey().field_70128_L) { m.getValue().func_70106_y(); it.remove(); } else { follow(m.getKey(), m.getValue()); m.getKey().func_184212_Q().hostSendDirtyTo(m.getValue().func_184212_Q()); }
         }
         for (AbstractClientPlayerEntity cp : clientPlayers.values()) {
             ServerPlayerEntity sp = serverPlayer(cp.func_110124_au());

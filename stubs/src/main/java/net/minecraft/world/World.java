@@ -123,7 +123,12 @@ public abstract class World implements IWorld, ICapabilityProvider {
     }
     public abstract List<? extends PlayerEntity> func_217369_A();
 
-    public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
+    /** The last sounds played in this world, oldest first (no audio here; kept so a driver can see them). */
+    public final List<SoundEvent> sounds = new ArrayList<>();
+    public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+        if (sounds.size() == 64) sounds.remove(0);
+        sounds.add(sound);
+    }
     public void func_195594_a(IParticleData data, double x, double y, double z, double vx, double vy, double vz) {}
     public void func_217404_b(IParticleData data, boolean force, double x, double y, double z, double vx, double vy, double vz) { func_195594_a(data, x, y, z, vx, vy, vz); }
     public Explosion func_217398_a(Entity exploder, double x, double y, double z, float size, boolean fire, Explosion.Mode mode) {

@@ -95,6 +95,8 @@ public class ForgeConfigSpec {
             T v = spec.config.get(path);
             return v == null ? def : v;
         }
+
+        public void set(T value) { spec.config.set(path, value); }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {

@@ -7,12 +7,11 @@ import java.net.URI;
 public class AprilFoolsUtil {
 
     /**
-     * Throws where the system has no browser to hand the page to.
+     * Opens the page in the system's browser; where the system has none, nothing opens.
      */
     public static void openWebpage(String url) throws IOException {
-        if (!Desktop.isDesktopSupported() || !Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
-            throw new UnsupportedOperationException("No browser to open " + url);
+        if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
+            Desktop.getDesktop().browse(URI.create(url));
         }
-        Desktop.getDesktop().browse(URI.create(url));
     }
 }

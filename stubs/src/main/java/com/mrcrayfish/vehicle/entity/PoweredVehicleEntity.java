@@ -9,8 +9,11 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -42,6 +45,19 @@ public abstract class PoweredVehicleEntity extends Entity {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (field_70170_p.field_72995_K) onClientUpdate();
+    }
+
+    // right-clicking the vehicle gets in (the vehicle mod's processInitialInteract, seats left out)
+    @Override
+    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+        if (!field_70170_p.field_72995_K) player.func_184205_a(this, false);
+        return ActionResultType.SUCCESS;
+    }
+
+    // the driver sits inside the vehicle (the seat positions of VehicleProperties; the van sets none, so at its origin)
+    @Override
+    public void func_184232_k(Entity passenger) {
+        passenger.func_70107_b(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
     }
 
     @Override

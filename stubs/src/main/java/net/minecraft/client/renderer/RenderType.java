@@ -21,6 +21,8 @@ public class RenderType {
 
     public static RenderType func_228640_c_(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
 
+    public static RenderType func_239263_a_(ResourceLocation texture) { return new RenderType("armor_cutout_no_cull", texture); }
+
     public static RenderType func_228644_e_(ResourceLocation texture) { return new RenderType("entity_translucent", texture); }
 
     public static RenderType func_228652_i_(ResourceLocation texture) { return new RenderType("eyes", texture); }

@@ -41,12 +41,14 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (!func_70089_S()) return;
-        Vector3d m = func_213322_ci(), from = func_213303_ch(), to = from.func_178787_e(m);
+        Vector3d m = func_213322_ci(), from = func_213303_ch();
         RayTraceResult hit = trace(from, m);
         if (hit != null) {
             func_70227_a(hit);
             if (!func_70089_S()) return;
         }
+        m = func_213322_ci();
+        Vector3d to = from.func_178787_e(m);
         if (func_184564_k()) func_70015_d(1);
         float f = func_70090_H() ? 0.8F : func_82341_c();
         func_213317_d(m.func_72441_c(field_70232_b, field_70233_c, field_70230_d).func_216372_d(f, f, f));
@@ -60,8 +62,9 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
         Vector3d last = from;
         for (int i = 0; i <= steps; i++) {
             Vector3d p = from.func_178787_e(m.func_216372_d((double) i / steps, (double) i / steps, (double) i / steps));
-            for (Entity e : field_70170_p.func_217357_a(Entity.class, func_174813_aQ().func_72317_d(p.field_72450_a - from.field_72450_a, p.field_72448_b - from.field_72448_b, p.field_72449_c - from.field_72449_c).func_186662_g(0.3)))
-                if (func_230298_a_(e)) return new EntityRayTraceResult(e, p);
+            // as the game's ray trace: the path point inside an entity's box grown by 0.3, not counting entities the path starts in
+            for (Entity e : field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(p.field_72450_a, p.field_72448_b, p.field_72449_c, p.field_72450_a, p.field_72448_b, p.field_72449_c).func_186662_g(0.3)))
+                if (func_230298_a_(e) && !e.func_174813_aQ().func_186662_g(0.3).func_72326_a(new AxisAlignedBB(from.field_72450_a, from.field_72448_b, from.field_72449_c, from.field_72450_a, from.field_72448_b, from.field_72449_c))) return new EntityRayTraceResult(e, p);
             BlockPos b = new BlockPos(p);
             if (Entity.isSolid(field_70170_p, b)) {
                 double ax = Math.abs(m.field_72450_a), ay = Math.abs(m.field_72448_b), az = Math.abs(m.field_72449_c);

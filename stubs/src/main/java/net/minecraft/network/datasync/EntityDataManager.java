@@ -3,12 +3,14 @@ package net.minecraft.network.datasync;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
     private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<Class<?>, Integer>();
     private final Entity entity;
     private final Map<Integer, Object> values = new HashMap<Integer, Object>();
+    private final Map<Integer, Object> dirty = new HashMap<Integer, Object>();
 
     public EntityDataManager(Entity entity) { this.entity = entity; }
 
@@ -31,7 +33,13 @@ public class EntityDataManager {
     }
 
     public <T> void func_187227_b(DataParameter<T> key, T value) {
-        func_187225_a(key);
+        if (!Objects.equals(func_187225_a(key), value)) dirty.put(key.func_187155_a(), value);
         values.put(key.func_187155_a(), value);
+    }
+
+    /** Host: the server copy sends the values set since the last send to the client copy, as the game does for tracked entities. */
+    public void hostSendDirtyTo(EntityDataManager client) {
+        client.values.putAll(dirty);
+        dirty.clear();
     }
 }

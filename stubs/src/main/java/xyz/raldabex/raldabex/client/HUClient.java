@@ -26,7 +26,11 @@ import xyz.raldabex.raldabex.client.events.HURenderPlayerHandEvent;
 import xyz.raldabex.raldabex.client.events.HUSetRotationAnglesEvent;
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
+import net.minecraft.item.Item;
+import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
+import xyz.raldabex.raldabex.common.objects.items.IAccessory;
+import xyz.raldabex.raldabex.util.PlayerPart;
 import xyz.raldabex.raldabex.common.networking.HUNetworking;
 import xyz.raldabex.raldabex.common.networking.server.ServerKeyInput;
 
@@ -99,6 +103,12 @@ public class HUClient {
         List<Ability> abilities = AbilityHelper.getAbilities(event.getPlayer());
         RENDERED.put(event.getPlayer(), abilities);
         for (Ability ability : abilities) ability.renderPlayerPre(event);
+        // Worn accessories hide the skin layers they cover.
+        HUPlayer cap = HUPlayer.getCap(event.getPlayer());
+        if (cap != null) for (int slot = 0; slot < HUPlayer.SLOTS; slot++) {
+            Item item = cap.getInventory().func_70301_a(slot).func_77973_b();
+            if (item instanceof IAccessory) for (PlayerPart part : ((IAccessory) item).getHiddenParts()) part.getModelRenderer(event.getRenderer().func_217764_d()).field_78806_j = false;
+        }
     }
 
     private static void renderPlayerPost(RenderPlayerEvent.Post event) {

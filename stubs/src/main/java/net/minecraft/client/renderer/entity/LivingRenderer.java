@@ -6,15 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Quaternion;
-import net.minecraftforge.common.MinecraftForge;
-import xyz.raldabex.raldabex.client.events.HUSetRotationAnglesEvent;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
     protected M field_77045_g;
@@ -42,8 +38,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         matrix.func_227861_a_(0, -1.501F, 0);
         field_77045_g.func_212843_a_(e, limbSwing, limbSwingAmount, pt);
         field_77045_g.func_225597_a_(e, limbSwing, limbSwingAmount, age, netHeadYaw, headPitch);
-        if (this instanceof PlayerRenderer)
-            MinecraftForge.EVENT_BUS.post(new HUSetRotationAnglesEvent((PlayerEntity) e, (BipedModel) field_77045_g, limbSwing, limbSwingAmount, age, netHeadYaw, headPitch));
         ResourceLocation texture = func_110775_a(e);
         if (!e.func_82150_aj() && texture != null)
             field_77045_g.func_225598_a_(matrix, buffer.getBuffer(field_77045_g.func_228282_a_(texture)), light, OverlayTexture.field_229196_a_, 1, 1, 1, 1);

@@ -5,6 +5,8 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
@@ -15,7 +17,10 @@ import net.minecraftforge.common.MinecraftForge;
 public class PlayerRenderer extends LivingRenderer<AbstractClientPlayerEntity, PlayerModel<AbstractClientPlayerEntity>> {
     public PlayerRenderer(EntityRendererManager manager) { this(manager, false); }
 
-    public PlayerRenderer(EntityRendererManager manager, boolean slim) { super(manager, new PlayerModel<>(0.0F, slim), 0.5F); }
+    public PlayerRenderer(EntityRendererManager manager, boolean slim) {
+        super(manager, new PlayerModel<>(0.0F, slim), 0.5F);
+        func_177094_a(new BipedArmorLayer<>(this, new BipedModel<>(0.5F), new BipedModel<>(1.0F)));
+    }
 
     public void func_225623_a_(AbstractClientPlayerEntity e, float yaw, float pt, MatrixStack matrix, IRenderTypeBuffer buffer, int light) {
         func_177137_d(e);

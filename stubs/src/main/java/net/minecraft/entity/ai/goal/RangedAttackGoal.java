@@ -31,7 +31,6 @@ public class RangedAttackGoal extends Goal {
         if (dist > maxRange) field_75322_b.func_70661_as().func_75497_a(t, speed); else field_75322_b.func_70661_as().func_75499_g();
         field_75322_b.func_70671_ap().func_75651_a(t, 30, 30);
         if (--attackTime == 0) {
-            if (dist > maxRange) { attackTime = 1; return; }
             rangedAttacker.func_82196_d(t, Math.max(0.1F, Math.min(1, dist / maxRange)));
             attackTime = interval;
         } else if (attackTime < 0) attackTime = interval;

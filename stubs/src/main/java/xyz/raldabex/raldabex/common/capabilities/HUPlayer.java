@@ -14,11 +14,16 @@ import net.minecraftforge.common.util.INBTSerializable;
 import xyz.raldabex.raldabex.common.networking.ClientSyncCap;
 import xyz.raldabex.raldabex.common.networking.HUNetworking;
 import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
+import xyz.raldabex.raldabex.common.objects.items.IAccessory;
 
 public class HUPlayer implements INBTSerializable<CompoundNBT> {
     public static final int SLOTS = EquipmentAccessoriesSlot.values().length;
     private final PlayerEntity player;
-    private final IInventory inventory = new Inventory(SLOTS);
+    private final IInventory inventory = new Inventory(SLOTS) {
+        // The accessories screen lets an accessory only into its own slot.
+        @Override
+        public boolean func_94041_b(int index, ItemStack stack) { return stack.func_77973_b() instanceof IAccessory && ((IAccessory) stack.func_77973_b()).getSlot().getSlot() == index; }
+    };
     private final Map<ResourceLocation, Level> superpowerLevels = new HashMap<>();
     private ResourceLocation superpower;
     private boolean flying;

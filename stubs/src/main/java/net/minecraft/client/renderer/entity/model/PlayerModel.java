@@ -4,6 +4,9 @@ package net.minecraft.client.renderer.entity.model;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.common.MinecraftForge;
+import xyz.raldabex.raldabex.client.events.HUSetRotationAnglesEvent;
 
 public class PlayerModel<T extends LivingEntity> extends BipedModel<T> {
     public ModelRenderer field_178734_a, field_178732_b, field_178733_c, field_178731_d, field_178730_v;
@@ -35,5 +38,8 @@ public class PlayerModel<T extends LivingEntity> extends BipedModel<T> {
         field_178733_c.func_217177_a(field_178722_k);
         field_178731_d.func_217177_a(field_178721_j);
         field_178730_v.func_217177_a(field_78115_e);
+        // the library's hook: its angles event follows every player pose, first-person arms included
+        if (entity instanceof PlayerEntity)
+            MinecraftForge.EVENT_BUS.post(new HUSetRotationAnglesEvent((PlayerEntity) entity, this, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch));
     }
 }
