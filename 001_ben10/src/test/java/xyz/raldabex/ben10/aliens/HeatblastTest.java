@@ -12,9 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.HostClient;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -57,6 +55,7 @@ class HeatblastTest extends AlienTestBase {
             assertFalse(sp.func_70027_ad());
         }
         assertEquals(sp.func_110138_aP(), sp.func_110143_aJ());
+        assertTrue(sp.func_70097_a(DamageSource.field_76379_h, 4), "other damage still hurts");
         ServerPlayerEntity human = t.game.login("Other");
         assertTrue(human.func_70097_a(DamageSource.field_76372_a, 4));
         assertEquals(16, human.func_110143_aJ());
@@ -90,6 +89,7 @@ class HeatblastTest extends AlienTestBase {
 
     @Test
     void key1LiftsARockOfTheGroundAndLandsInWater() throws Exception {
+        set(new BlockPos(1, 3, 1), Blocks.field_150343_Z.func_176223_P());
         ability(1);
         assertTrue(t.client().func_226278_cu_() > 4.2, "jumped");
         for (PlayerEntity p : new PlayerEntity[]{t.server(), t.client()}) {
@@ -98,8 +98,8 @@ class HeatblastTest extends AlienTestBase {
         }
         for (int x = -1; x <= 1; x++)
             for (int z = -1; z <= 1; z++) {
-                assertSame(Blocks.field_150350_a, t.game.serverWorld.func_180495_p(new BlockPos(x, 3, z)).func_177230_c());
-                assertSame(Blocks.field_150350_a, t.game.clientWorld.func_180495_p(new BlockPos(x, 3, z)).func_177230_c());
+                assertSame(x + z == 2 ? Blocks.field_150343_Z : Blocks.field_150350_a, t.game.serverWorld.func_180495_p(new BlockPos(x, 3, z)).func_177230_c());
+                assertSame(x + z == 2 ? Blocks.field_150343_Z : Blocks.field_150350_a, t.game.clientWorld.func_180495_p(new BlockPos(x, 3, z)).func_177230_c());
             }
         assertSame(Blocks.field_150348_b, t.game.serverWorld.func_180495_p(new BlockPos(0, 2, 0)).func_177230_c());
         // the rock is drawn with a texture made of the ground's blocks

@@ -12,7 +12,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.HostClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -107,12 +106,11 @@ class WildmuttTest extends AlienTestBase {
         ServerPlayerEntity mutt = t.game.login("Other");
         mutt.func_70012_b(0.5, 4, -3, 0, 0);
         t.tick(1);
-        HostClient.pressKey(move(0), false);
-        Minecraft.func_71410_x().field_71452_i.particles.clear();
-        // the local player is Wildmutt too; untransform it so only the other one is ridden
-        untransform();
-        transform(mutt, Aliens.WILDMUTT_OS);
         Entity clientMutt = t.game.clientPlayer(mutt.func_110124_au());
+        t.game.interact(clientMutt, Hand.MAIN_HAND);
+        t.tick(2);
+        assertFalse(t.server().func_184218_aH(), "only a Wildmutt is ridden");
+        transform(mutt, Aliens.WILDMUTT_OS);
         t.game.interact(clientMutt, Hand.MAIN_HAND);
         t.tick(2);
         assertSame(mutt, t.server().func_184187_bx());

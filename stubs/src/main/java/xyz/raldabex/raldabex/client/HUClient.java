@@ -9,6 +9,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.entity.PlayerRenderer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
 import net.minecraftforge.client.event.InputEvent;
@@ -26,13 +27,12 @@ import xyz.raldabex.raldabex.client.events.HURenderPlayerHandEvent;
 import xyz.raldabex.raldabex.client.events.HUSetRotationAnglesEvent;
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
-import net.minecraft.item.Item;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
-import xyz.raldabex.raldabex.common.objects.items.IAccessory;
-import xyz.raldabex.raldabex.util.PlayerPart;
 import xyz.raldabex.raldabex.common.networking.HUNetworking;
 import xyz.raldabex.raldabex.common.networking.server.ServerKeyInput;
+import xyz.raldabex.raldabex.common.objects.items.IAccessory;
+import xyz.raldabex.raldabex.util.PlayerPart;
 
 public class HUClient {
     public static final KeyBinding[] ABILITY_KEYS = new KeyBinding[8];
