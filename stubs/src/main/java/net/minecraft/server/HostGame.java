@@ -99,6 +99,12 @@ public class HostGame {
     public AbstractClientPlayerEntity clientPlayer(UUID id) { return clientPlayers.get(id); }
     public Entity clientCopy(Entity serverEntity) { return mirrors.get(serverEntity); }
 
+    private boolean serverTicking;
+    private final List<Runnable> toClient = new ArrayList<>();
+    // What the server sends while it ticks reaches the client after the client's own tick, as the game's packets do.
+    public static void toClient(Runnable handling) {
+        if (current != null && current.serverTicking) current.toClient.add(handling); else handling.run();
+    }
     public void tick() {
         for (AbstractClientPlayerEntity cp : clientPlayers.values()) {
             ServerPlayerEntity sp = serverPlayer(cp.func_110124_au());
@@ -115,7 +121,9 @@ public class HostGame {
             sp.func_70031_b(cp.func_70051_ag());
             sp.field_71075_bZ.field_75100_b = cp.field_71075_bZ.field_75100_b;
         }
+        serverTicking = true;
         serverWorld.tick();
+        serverTicking = false;
         clientWorld.func_241114_a_(serverWorld.func_72820_D());
         clientWorld.setWeather(serverWorld.func_72896_J(), serverWorld.func_72911_I());
         for (Iterator<Map.Entry<Entity, Entity>> it = mirrors.entrySet().iterator(); it.hasNext(); ) {
@@ -132,6 +140,9 @@ public class HostGame {
             if (sp.func_184187_bx() == null && cp.func_184187_bx() != null) cp.func_184210_p();
         }
         clientWorld.tick();
+        List<Runnable> in = new ArrayList<>(toClient);
+        toClient.clear();
+        for (Runnable r : in) r.run();
         HostClient.tick();
     }
     private static void follow(Entity from, Entity to) {

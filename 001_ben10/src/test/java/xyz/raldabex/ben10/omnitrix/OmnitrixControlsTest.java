@@ -167,6 +167,7 @@ class OmnitrixControlsTest {
         assertTrue(t.game.serverWorld.sounds.contains(ModSounds.TRANSFORMATION));
         assertEquals(alien.getSize().field_220316_b, sp.func_213302_cg());
         assertEquals(alien.getEyeHeight(), sp.func_70047_e());
+        assertEquals(alien.getSize().field_220316_b, t.client().func_213302_cg());
         assertEquals(new ResourceLocation("huben10", "diamondhead"), HUPlayer.getCap(sp).getSuperpower());
         assertTrue(chest.func_111283_C(null).values().stream().anyMatch(m -> m.func_233757_b_().equals("armor_debuff")));
         // frozen until the transformation animation ends

@@ -51,10 +51,10 @@ class RgbLightTest {
         assertEquals("0,1,0 1.5", light());
         t.tick(6);
         HostClient.click(Minecraft.func_71410_x().field_71474_y.field_74312_F);
-        t.tick(8);
+        t.tick(9);
         // Heatblast (the first alien) is transforming: green, radius 50; then transformed: red, radius 25
         assertEquals("0,1,0 50.0", light());
-        t.tick(25);
+        t.tick(24);
         assertEquals("1,0,0 25.0", light());
 
         pressSelect();

@@ -45,7 +45,7 @@ public class SimpleChannel {
             receiveOnServer(buf, manager.getPlayerId());
         } else {
             Entity local = Minecraft.func_71410_x().field_71439_g;
-            if (local != null && local.func_110124_au().equals(manager.getPlayerId())) receive(buf, direction, manager, null);
+            if (local != null && local.func_110124_au().equals(manager.getPlayerId())) HostGame.toClient(() -> receive(buf, direction, manager, null));
         }
     }
 
