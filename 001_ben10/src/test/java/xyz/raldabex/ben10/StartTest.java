@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.HostClient;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.MainMenuScreen;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -37,5 +40,12 @@ class StartTest {
         assertNotNull(PacketHandler.instance);
         t.tick(20);
         assertTrue(t.server().func_70089_S());
+    }
+
+    @Test
+    void theFirstMainMenuRunsTheSupporterCheckAndStays() {
+        TestGame.start();
+        HostClient.openMainMenu();
+        assertTrue(Minecraft.func_71410_x().field_71462_r instanceof MainMenuScreen);
     }
 }
