@@ -6,8 +6,14 @@ import java.util.HashSet;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.HostGame;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.HostLoader;
+import net.minecraftforge.items.IItemHandler;
+import xyz.raldabex.ben10.objects.common.blocks.ModBlocks;
+import xyz.raldabex.ben10.objects.common.items.ModItems;
+import xyz.raldabex.ben10.objects.common.tileentities.PodTileEntity;
 
 /**
  * Loads the mods as the start does (HostLoader, once per JVM: each test class runs in its own JVM)
@@ -31,6 +37,17 @@ public final class TestGame {
 
     public ServerPlayerEntity server() {
         return game.serverPlayer(client().func_110124_au());
+    }
+
+    /** The local player walks onto a pod holding the prototype Omnitrix, which puts it on the wrist, and steps back. */
+    public void takeOmnitrixFromPod(float yaw) {
+        BlockPos pod = new BlockPos(3, 4, 0);
+        game.serverWorld.func_175656_a(pod, ModBlocks.POD.func_176223_P());
+        ((PodTileEntity) game.serverWorld.func_175625_s(pod)).getInventory().ifPresent(h -> ((IItemHandler) h).insertItem(0, new ItemStack(ModItems.PROTOTYPE_OMNITRIX), false));
+        client().func_70012_b(3.5, 4, 0.5, 0, 0);
+        tick(1);
+        client().func_70012_b(0.5, 4, 0.5, yaw, 0);
+        tick(1);
     }
 
     public void tick(int ticks) {

@@ -34,15 +34,11 @@ import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.items.IItemHandler;
 import xyz.raldabex.ben10.TestGame;
 import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.objects.common.aliens.Alien;
 import xyz.raldabex.ben10.objects.common.aliens.Aliens;
-import xyz.raldabex.ben10.objects.common.blocks.ModBlocks;
-import xyz.raldabex.ben10.objects.common.items.ModItems;
-import xyz.raldabex.ben10.objects.common.tileentities.PodTileEntity;
 import xyz.raldabex.ben10.util.KeyBinds;
 import xyz.raldabex.ben10.util.ModSounds;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
@@ -64,13 +60,7 @@ class OmnitrixControlsTest {
     @BeforeEach
     void walkToPod() {
         t = TestGame.start();
-        BlockPos pod = new BlockPos(3, 4, 0);
-        t.game.serverWorld.func_175656_a(pod, ModBlocks.POD.func_176223_P());
-        ((PodTileEntity) t.game.serverWorld.func_175625_s(pod)).getInventory().ifPresent(h -> ((IItemHandler) h).insertItem(0, new ItemStack(ModItems.PROTOTYPE_OMNITRIX), false));
-        t.client().func_70012_b(3.5, 4, 0.5, 0, 0);
-        t.tick(1);
-        t.client().func_70012_b(0.5, 4, 0.5, 0, 0);
-        t.tick(1);
+        t.takeOmnitrixFromPod(0);
     }
 
     static IOmnitrix cap(PlayerEntity p) {

@@ -16,19 +16,15 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.items.IItemHandler;
 import xyz.raldabex.ben10.TestGame;
 import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.objects.common.aliens.Aliens;
-import xyz.raldabex.ben10.objects.common.blocks.ModBlocks;
 import xyz.raldabex.ben10.objects.common.items.ModItems;
-import xyz.raldabex.ben10.objects.common.tileentities.PodTileEntity;
 import xyz.raldabex.ben10.util.KeyBinds;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
@@ -51,13 +47,7 @@ class FirstPersonTest {
     void headHiddenCameraMovedAndCustomArmsSkipped() {
         TestGame t = TestGame.start("firstpersonmod");
         MinecraftForge.EVENT_BUS.addListener(EventPriority.LOWEST, (RenderHandEvent e) -> handsLeftToTheGame++);
-        BlockPos pod = new BlockPos(3, 4, 0);
-        t.game.serverWorld.func_175656_a(pod, ModBlocks.POD.func_176223_P());
-        ((PodTileEntity) t.game.serverWorld.func_175625_s(pod)).getInventory().ifPresent(h -> ((IItemHandler) h).insertItem(0, new ItemStack(ModItems.PROTOTYPE_OMNITRIX), false));
-        t.client().func_70012_b(3.5, 4, 0.5, 0, 0);
-        t.tick(1);
-        t.client().func_70012_b(0.5, 4, 0.5, 90, 0);
-        t.tick(1);
+        t.takeOmnitrixFromPod(90);
 
         // dial up: the mod leaves both hands to the game instead of drawing its arms
         HostClient.pressKey(KeyBinds.SELECT, true);

@@ -11,20 +11,14 @@ import org.junit.jupiter.api.Test;
 import me.hypherionmc.rgblib.api.ColoredLightManager;
 import net.minecraft.client.HostClient;
 import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 import xyz.raldabex.ben10.TestGame;
-import xyz.raldabex.ben10.objects.common.blocks.ModBlocks;
 import xyz.raldabex.ben10.objects.common.entities.ModEntities;
-import xyz.raldabex.ben10.objects.common.items.ModItems;
-import xyz.raldabex.ben10.objects.common.tileentities.PodTileEntity;
 import xyz.raldabex.ben10.util.KeyBinds;
 
 /** None of the optional mods loaded: no van, no light, no awning key; the mod's own arms and camera. */
@@ -41,13 +35,7 @@ class NoOptionalModsTest {
         HostClient.pressKey(KeyBinds.OPEN_AWNING, true);
         HostClient.pressKey(KeyBinds.OPEN_AWNING, false);
 
-        BlockPos pod = new BlockPos(3, 4, 0);
-        t.game.serverWorld.func_175656_a(pod, ModBlocks.POD.func_176223_P());
-        ((PodTileEntity) t.game.serverWorld.func_175625_s(pod)).getInventory().ifPresent(h -> ((IItemHandler) h).insertItem(0, new ItemStack(ModItems.PROTOTYPE_OMNITRIX), false));
-        t.client().func_70012_b(3.5, 4, 0.5, 0, 0);
-        t.tick(1);
-        t.client().func_70012_b(0.5, 4, 0.5, 90, 0);
-        t.tick(1);
+        t.takeOmnitrixFromPod(90);
         HostClient.pressKey(KeyBinds.SELECT, true);
         HostClient.pressKey(KeyBinds.SELECT, false);
         t.tick(7);

@@ -8,13 +8,7 @@ import me.hypherionmc.rgblib.api.ColoredLightManager;
 import me.hypherionmc.rgblib.api.RGBLight;
 import net.minecraft.client.HostClient;
 import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.items.IItemHandler;
 import xyz.raldabex.ben10.TestGame;
-import xyz.raldabex.ben10.objects.common.blocks.ModBlocks;
-import xyz.raldabex.ben10.objects.common.items.ModItems;
-import xyz.raldabex.ben10.objects.common.tileentities.PodTileEntity;
 import xyz.raldabex.ben10.util.KeyBinds;
 
 /** J67: the coloured light around the player follows the Omnitrix, with rgblib loaded. */
@@ -37,13 +31,7 @@ class RgbLightTest {
     @Test
     void lightFollowsDialTransformationHeatblastAndCooldown() {
         t = TestGame.start("rgblib");
-        BlockPos pod = new BlockPos(3, 4, 0);
-        t.game.serverWorld.func_175656_a(pod, ModBlocks.POD.func_176223_P());
-        ((PodTileEntity) t.game.serverWorld.func_175625_s(pod)).getInventory().ifPresent(h -> ((IItemHandler) h).insertItem(0, new ItemStack(ModItems.PROTOTYPE_OMNITRIX), false));
-        t.client().func_70012_b(3.5, 4, 0.5, 0, 0);
-        t.tick(1);
-        t.client().func_70012_b(0.5, 4, 0.5, 0, 0);
-        t.tick(1);
+        t.takeOmnitrixFromPod(0);
         assertEquals("none", light());
 
         pressSelect();
