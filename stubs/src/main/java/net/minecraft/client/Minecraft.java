@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.model.ModelManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.util.Session;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -24,7 +25,7 @@ public class Minecraft {
     public ClientWorld field_71441_e;
     public Screen field_71462_r;
     public final GameSettings field_71474_y = new GameSettings();
-    public final TextureManager field_71446_o = new TextureManager();
+    public final TextureManager field_71446_o = new TextureManager(new SimpleReloadableResourceManager());
     public final ParticleManager field_71452_i = new ParticleManager();
     public final GameRenderer field_71460_t = new GameRenderer();
     private final Session session = new Session(new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)), "Player"));

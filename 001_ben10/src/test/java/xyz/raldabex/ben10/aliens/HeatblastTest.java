@@ -2,7 +2,6 @@ package xyz.raldabex.ben10.aliens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.util.stream.Collectors;
 import java.util.List;
 
@@ -88,8 +87,8 @@ class HeatblastTest extends AlienTestBase {
     }
 
     @Test
-    void key1LiftsARockOfTheGroundAndLandsInWater() throws Exception {
-        set(new BlockPos(1, 3, 1), Blocks.field_150343_Z.func_176223_P());
+    void key1LiftsARockOfTheGroundAndLandsInWater() {
+        set(new BlockPos(1, 3, -1), Blocks.field_150343_Z.func_176223_P());
         ability(1);
         assertTrue(t.client().func_226278_cu_() > 4.2, "jumped");
         for (PlayerEntity p : new PlayerEntity[]{t.server(), t.client()}) {
@@ -98,8 +97,8 @@ class HeatblastTest extends AlienTestBase {
         }
         for (int x = -1; x <= 1; x++)
             for (int z = -1; z <= 1; z++) {
-                assertSame(x + z == 2 ? Blocks.field_150343_Z : Blocks.field_150350_a, t.game.serverWorld.func_180495_p(new BlockPos(x, 3, z)).func_177230_c());
-                assertSame(x + z == 2 ? Blocks.field_150343_Z : Blocks.field_150350_a, t.game.clientWorld.func_180495_p(new BlockPos(x, 3, z)).func_177230_c());
+                assertSame(x - z == 2 ? Blocks.field_150343_Z : Blocks.field_150350_a, t.game.serverWorld.func_180495_p(new BlockPos(x, 3, z)).func_177230_c());
+                assertSame(x - z == 2 ? Blocks.field_150343_Z : Blocks.field_150350_a, t.game.clientWorld.func_180495_p(new BlockPos(x, 3, z)).func_177230_c());
             }
         assertSame(Blocks.field_150348_b, t.game.serverWorld.func_180495_p(new BlockPos(0, 2, 0)).func_177230_c());
         // the rock is drawn with a texture made of the ground's blocks
@@ -108,10 +107,10 @@ class HeatblastTest extends AlienTestBase {
             if (type.texture != null && Minecraft.func_71410_x().func_110434_K().func_229267_b_(type.texture) instanceof RockTexture)
                 rock = (RockTexture) Minecraft.func_71410_x().func_110434_K().func_229267_b_(type.texture);
         assertNotNull(rock);
-        Field cells = RockTexture.class.getDeclaredField("blockTextures");
-        cells.setAccessible(true);
-        ResourceLocation[][] grid = (ResourceLocation[][]) cells.get(rock);
-        assertEquals(new ResourceLocation("minecraft", "textures/block/stone.png"), grid[1][1]);
+        // obsidian (test data: opaque 0x3B2754) lies north-east, cell [0][2]; the stone's cells are blank
+        assertEquals(0xFF54273B, rock.getImage().func_195709_a(64 + 12, 4));
+        assertEquals(0, rock.getImage().func_195709_a(12, 32 + 4));
+        assertEquals(0, rock.getImage().func_195709_a(32 + 12, 16 + 4));
         // forward input is forced; flying over water lands
         for (int z = 1; z < 6; z++) set(new BlockPos(0, 4, z), Blocks.field_150355_j.func_176223_P());
         for (int i = 0; i < 200 && HUPlayer.getCap(t.server()).isFlying(); i++) t.tick(1);
