@@ -808,10 +808,10 @@ public class Ben10 {
                     cap.setOmnitrixItem(HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).func_77973_b() instanceof OmnitrixItem ? ((OmnitrixItem) HUPlayer.getCap((PlayerEntity) entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).func_77973_b()) : null);
                     cap.tick();
 
-                    // The control code is created only once, on the side where field_72995_K is
-                    // true, as 20 entries of +1 or -1. It is then sent to the server, which does
-                    // not create its own.
-                    if (entity.field_70170_p.field_72995_K && cap.getMasterControlCode() == null) {
+                    // The control code is created only once, by the local player's client, as 20
+                    // entries of +1 or -1. It is then sent to the server, which does not create
+                    // its own.
+                    if (entity.field_70170_p.field_72995_K && entity == Minecraft.func_71410_x().field_71439_g && cap.getMasterControlCode() == null) {
                         cap.setMasterControlCode(new int[20]);
 
                         for (int i = 0; i < cap.getMasterControlCode().length; i++) {

@@ -16,6 +16,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -25,8 +26,10 @@ import xyz.raldabex.ben10.objects.client.textures.RockTexture;
 import xyz.raldabex.ben10.objects.common.aliens.Aliens;
 import xyz.raldabex.ben10.objects.common.entities.EntityFireBall;
 import xyz.raldabex.ben10.objects.common.entities.EntityFootprint;
+import xyz.raldabex.ben10.objects.common.items.ModItems;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.capabilities.hudata.HUDataCap;
+import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
 
 /** Heatblast from the Omnitrix: fire immunity, footprints, both flights, beam, tornado, fire absorb, fireball, passives. */
 class HeatblastTest extends AlienTestBase {
@@ -166,6 +169,21 @@ class HeatblastTest extends AlienTestBase {
         ability(2);
         t.tick(20);
         assertEquals(health, other.func_110143_aJ());
+    }
+
+    @Test
+    void aSecondPlayerGettingAnOmnitrixLeavesTheFirstTransformed() {
+        int[] code = omni(t.server()).getMasterControlCode().clone();
+        ServerPlayerEntity second = t.game.login("Second");
+        HUPlayer.getCap(second).getInventory().func_70299_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot(), new ItemStack(ModItems.PROTOTYPE_OMNITRIX));
+        HUPlayer.getCap(second).syncToAll();
+        t.tick(5);
+        for (PlayerEntity p : new PlayerEntity[]{t.server(), t.client()}) {
+            assertSame(Aliens.HEATBLAST_OS, omni(p).getAlien());
+            assertArrayEquals(code, omni(p).getMasterControlCode());
+        }
+        assertEquals(new ResourceLocation("huben10", "heatblast"), HUPlayer.getCap(t.server()).getSuperpower());
+        assertNull(omni(second).getAlien());
     }
 
     @Test
