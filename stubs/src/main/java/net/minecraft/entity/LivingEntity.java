@@ -130,6 +130,8 @@ public abstract class LivingEntity extends Entity {
 
     public void func_70636_d() {
         if (func_70608_bn() || health <= 0) return;
+        Vector3d v = func_213322_ci();
+        func_213293_j(Math.abs(v.field_72450_a) < 0.003 ? 0 : v.field_72450_a, Math.abs(v.field_72448_b) < 0.003 ? 0 : v.field_72448_b, Math.abs(v.field_72449_c) < 0.003 ? 0 : v.field_72449_c);
         if (field_70703_bu && (func_233570_aj_() || func_70090_H())) func_70664_aZ();
         func_70626_be();
         func_213352_e(new Vector3d(field_70702_br, field_70701_bs, field_191988_bg));
@@ -140,9 +142,10 @@ public abstract class LivingEntity extends Entity {
         float yaw = (float) Math.toRadians(field_70177_z), speed = func_233570_aj_() ? getTravelSpeed() : 0.02F;
         double f = input.field_72449_c * speed, s = input.field_72450_a * speed;
         Vector3d m = func_213322_ci().func_72441_c(s * Math.cos(yaw) - f * Math.sin(yaw), 0, f * Math.cos(yaw) + s * Math.sin(yaw));
+        double drag = func_70090_H() ? 0.8 : func_233570_aj_() ? 0.546 : 0.91;
+        func_213317_d(m);
         func_213315_a(MoverType.SELF, m);
         m = func_213322_ci();
-        double drag = func_70090_H() ? 0.8 : func_233570_aj_() ? 0.546 : 0.91;
         double g = func_189652_ae() ? 0 : func_70090_H() ? 0.02 : 0.08;
         func_213293_j(m.field_72450_a * drag, (m.field_72448_b - g) * (func_189652_ae() ? 0.91 : 0.98), m.field_72449_c * drag);
     }

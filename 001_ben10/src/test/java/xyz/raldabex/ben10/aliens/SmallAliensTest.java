@@ -32,7 +32,7 @@ class SmallAliensTest extends AlienTestBase {
         transform(t.server(), Aliens.XLR8_OS);
         assertEquals(1.0F, t.server().field_70138_W);
         assertEquals(1.0F, t.client().field_70138_W);
-        set(new BlockPos(0, 4, 2), Blocks.field_150348_b.func_176223_P());
+        for (int z = 2; z < 9; z++) set(new BlockPos(0, 4, z), Blocks.field_150348_b.func_176223_P());
         HostClient.pressKey(move(2), true);
         t.tick(30);
         HostClient.pressKey(move(2), false);
@@ -56,6 +56,22 @@ class SmallAliensTest extends AlienTestBase {
         HostClient.pressKey(move(2), false);
         t.tick(20);
         assertTrue(t.client().func_226278_cu_() < 3.5, "sinks when standing");
+    }
+
+    @Test
+    void xlr8StandingWearsTheMaskAndWalkingDoesNot() {
+        transform(t.server(), Aliens.XLR8_OS);
+        RenderType mask = RenderType.func_228644_e_(new ResourceLocation("huben10", "textures/entity/aliens/xlr8os_mask_out.png"));
+        RenderType plain = RenderType.func_228644_e_(new ResourceLocation("huben10", "textures/entity/aliens/xlr8os.png"));
+        IRenderTypeBuffer.Impl standing = HostClient.drawFrame(0);
+        assertNotNull(standing.buffers.get(mask));
+        assertNull(standing.buffers.get(plain));
+        HostClient.pressKey(move(2), true);
+        t.tick(3);
+        IRenderTypeBuffer.Impl walking = HostClient.drawFrame(0);
+        HostClient.pressKey(move(2), false);
+        assertNull(walking.buffers.get(mask));
+        assertNotNull(walking.buffers.get(plain));
     }
 
     boolean attached() {

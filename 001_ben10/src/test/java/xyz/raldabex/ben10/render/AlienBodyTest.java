@@ -87,7 +87,7 @@ class AlienBodyTest {
 
         for (Alien alien : Aliens.OS_ALIENS) {
             IRenderTypeBuffer.Impl frame = transformed(alien, 25);
-            ResourceLocation texture = alien.getTexture(1000), glow = alien.getTextureGlow(1000);
+            ResourceLocation texture = alien.getTexture(1000, t.client()), glow = alien.getTextureGlow(1000);
             int body = count(frame, RenderType.func_228644_e_(texture));
             assertTrue(body > 0, alien.getName());
             // the glow pass repeats the body, plus the first-person arm drawn solid and glowing
