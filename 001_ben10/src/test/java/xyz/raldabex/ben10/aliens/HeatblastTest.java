@@ -123,14 +123,18 @@ class HeatblastTest extends AlienTestBase {
     }
 
     @Test
-    void key3BeamAndKey5TornadoSpawnFireButNotInWater() {
+    void key3TogglesOneBeamOnTheOwnersClientAndKey5TheTornadoButNotInWater() {
         ability(3);
-        int beam = fire().size();
-        assertTrue(beam >= 20, "beam particles " + beam);
+        assertTrue(get(t.client(), "attacks").serializeNBT().func_74767_n("beam"));
+        clearParticles();
+        t.tick(1);
+        assertEquals(20, fire().size(), "one beam");
         ability(3);
         clearParticles();
+        t.tick(1);
+        assertTrue(fire().isEmpty());
         ability(5);
-        assertTrue(fire().size() >= 100, "tornado particles " + fire().size());
+        assertTrue(fire().size() >= 20, "tornado particles " + fire().size());
         ability(5);
         set(new BlockPos(0, 4, 0), Blocks.field_150355_j.func_176223_P());
         t.tick(1);

@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.util.INBTSerializable;
+import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
 import xyz.raldabex.raldabex.common.networking.ClientSyncCap;
 import xyz.raldabex.raldabex.common.networking.HUNetworking;
 import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
@@ -63,8 +64,11 @@ public class HUPlayer implements INBTSerializable<CompoundNBT> {
         if (changed) syncToAll();
     }
 
+    // The abilities' state goes along, so what they change on the server reaches the owner's client.
     public void sync() {
-        if (!player.field_70170_p.field_72995_K) HUNetworking.sendTo(player, new ClientSyncCap(player.func_145782_y(), 0, serializeNBT()));
+        if (player.field_70170_p.field_72995_K) return;
+        HUNetworking.sendTo(player, new ClientSyncCap(player.func_145782_y(), 0, serializeNBT()));
+        if (HUAbilityCap.getCap(player) != null) HUNetworking.sendTo(player, new ClientSyncCap(player.func_145782_y(), 1, HUAbilityCap.getCap(player).serializeNBT()));
     }
 
     public void syncToAll() {
