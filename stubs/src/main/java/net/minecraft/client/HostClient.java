@@ -81,6 +81,14 @@ public class HostClient {
         else mc.field_71439_g.func_184586_b(Hand.MAIN_HAND).func_77957_a(mc.field_71441_e, mc.field_71439_g, Hand.MAIN_HAND);
     }
 
+    // A left click (PICKUP) on a slot of the open container: the client's container does it, then the server's, which gets the click.
+    public static void clickSlot(int slot) {
+        ClientPlayerEntity cp = Minecraft.func_71410_x().field_71439_g;
+        cp.field_71070_bA.func_184996_a(slot, 0, net.minecraft.inventory.container.ClickType.PICKUP, cp);
+        net.minecraft.entity.player.ServerPlayerEntity sp = net.minecraft.server.HostGame.current().serverPlayer(cp.func_110124_au());
+        if (sp.field_71070_bA != null && sp.field_71070_bA.field_75152_c == cp.field_71070_bA.field_75152_c) sp.field_71070_bA.func_184996_a(slot, 0, net.minecraft.inventory.container.ClickType.PICKUP, sp);
+    }
+
     public static IRenderTypeBuffer.Impl drawFrame(float pt) {
         Minecraft mc = Minecraft.func_71410_x();
         mc.renderPartialTicks = pt;

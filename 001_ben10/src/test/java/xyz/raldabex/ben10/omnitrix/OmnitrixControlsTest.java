@@ -39,12 +39,13 @@ import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.objects.common.aliens.Alien;
 import xyz.raldabex.ben10.objects.common.aliens.Aliens;
+import xyz.raldabex.ben10.objects.common.items.OmnitrixItem;
 import xyz.raldabex.ben10.util.KeyBinds;
 import xyz.raldabex.ben10.util.ModSounds;
+import xyz.raldabex.raldabex.client.HUClient;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
 import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
-import xyz.raldabex.raldabex.common.objects.items.IAccessory;
 
 /** The Omnitrix from the player's keys: select, dial, slam, transform, time out, untransform, master control. */
 class OmnitrixControlsTest {
@@ -70,6 +71,13 @@ class OmnitrixControlsTest {
     static void press(KeyBinding key) {
         HostClient.pressKey(key, true);
         HostClient.pressKey(key, false);
+    }
+
+    /** Opens the accessories container and clicks the wrist slot: true when the Omnitrix comes off the server's wrist. */
+    boolean wristGivesUp() {
+        press(HUClient.ACCESSORIES);
+        HostClient.clickSlot(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot());
+        return HUPlayer.getCap(t.server()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).func_190926_b() && t.server().field_71071_by.func_70445_o().func_77973_b() instanceof OmnitrixItem;
     }
 
     static KeyBinding attack() {
@@ -252,8 +260,7 @@ class OmnitrixControlsTest {
         int[] code = client.getMasterControlCode();
         assertEquals(20, code.length);
         assertArrayEquals(code, cap(t.server()).getMasterControlCode());
-        ItemStack wrist = HUPlayer.getCap(t.server()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot());
-        assertFalse(((IAccessory) wrist.func_77973_b()).canTakeStack(t.server(), wrist));
+        assertFalse(wristGivesUp());
         press(KeyBinds.SELECT);
         t.tick(7);
         // a wrong turn does not count
@@ -269,7 +276,7 @@ class OmnitrixControlsTest {
         PlayerEntity sp = t.server();
         assertEquals(6000, cap(sp).getTransformationCount());
         assertFalse(cap(sp).isCooldown());
-        assertFalse(((IAccessory) wrist.func_77973_b()).canTakeStack(sp, wrist));
+        assertFalse(wristGivesUp());
         press(KeyBinds.SELECT);
         press(KeyBinds.SELECT);
         t.tick(7);
@@ -277,7 +284,6 @@ class OmnitrixControlsTest {
         t.tick(8);
         assertSame(Aliens.OS_ALIENS.get(0), cap(sp).getAlien());
         press(KeyBinds.SELECT);
-        wrist = HUPlayer.getCap(sp).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot());
-        assertTrue(((IAccessory) wrist.func_77973_b()).canTakeStack(sp, wrist));
+        assertTrue(wristGivesUp());
     }
 }

@@ -31,6 +31,8 @@ import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
 import xyz.raldabex.raldabex.common.networking.HUNetworking;
 import xyz.raldabex.raldabex.common.networking.server.ServerKeyInput;
+import xyz.raldabex.raldabex.common.networking.server.ServerOpenAccessories;
+import xyz.raldabex.raldabex.common.objects.container.AccessoriesContainer;
 import xyz.raldabex.raldabex.common.objects.items.IAccessory;
 import xyz.raldabex.raldabex.util.PlayerPart;
 
@@ -38,6 +40,8 @@ public class HUClient {
     public static final KeyBinding[] ABILITY_KEYS = new KeyBinding[8];
     private static final int[] KEY_CODES = {0, 90, 88, 67, 86, 66, 71, 72};
     private static final boolean[] DOWN = new boolean[8];
+    public static final KeyBinding ACCESSORIES = new KeyBinding("key.raldabex.accessories", 89, "key.raldabex.category");
+    private static boolean accessoriesDown;
     private static final Map<PlayerEntity, List<Ability>> RENDERED = new WeakHashMap<>();
     private static Double gamma;
 
@@ -55,6 +59,7 @@ public class HUClient {
 
     private static void setup(FMLClientSetupEvent event) {
         for (int i = 1; i <= 7; i++) ClientRegistry.registerKeyBinding(ABILITY_KEYS[i]);
+        ClientRegistry.registerKeyBinding(ACCESSORIES);
         Minecraft.func_71410_x().func_175598_ae().getSkinMap().forEach((skin, renderer) -> renderer.func_177094_a(new HULayer(renderer)));
     }
 
@@ -69,6 +74,13 @@ public class HUClient {
             cap.onKey(i, down);
             HUNetworking.INSTANCE.sendToServer(new ServerKeyInput(i, down));
         }
+        // The accessories key opens the accessories container, on the client and then on the server.
+        if (ACCESSORIES.func_151470_d() && !accessoriesDown) {
+            int id = player.field_71070_bA == null ? 1 : player.field_71070_bA.field_75152_c % 100 + 1;
+            player.field_71070_bA = new AccessoriesContainer(id, player);
+            HUNetworking.INSTANCE.sendToServer(new ServerOpenAccessories(id));
+        }
+        accessoriesDown = ACCESSORIES.func_151470_d();
     }
 
     private static void keyInput(InputEvent.KeyInputEvent event) {

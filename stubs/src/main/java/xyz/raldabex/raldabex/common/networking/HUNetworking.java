@@ -9,6 +9,7 @@ import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 import xyz.raldabex.raldabex.common.networking.server.ServerKeyInput;
+import xyz.raldabex.raldabex.common.networking.server.ServerOpenAccessories;
 import xyz.raldabex.raldabex.common.networking.server.ServerSyncAbility;
 
 public class HUNetworking {
@@ -18,6 +19,7 @@ public class HUNetworking {
         INSTANCE.registerMessage(0, ClientSyncCap.class, ClientSyncCap::encode, ClientSyncCap::new, ClientSyncCap::handle);
         INSTANCE.registerMessage(1, ServerSyncAbility.class, ServerSyncAbility::encode, ServerSyncAbility::new, ServerSyncAbility::handle);
         INSTANCE.registerMessage(2, ServerKeyInput.class, ServerKeyInput::encode, ServerKeyInput::new, ServerKeyInput::handle);
+        INSTANCE.registerMessage(3, ServerOpenAccessories.class, ServerOpenAccessories::encode, ServerOpenAccessories::new, ServerOpenAccessories::handle);
     }
 
     public static void sendTo(PlayerEntity player, Object message) {
