@@ -2,11 +2,14 @@ package xyz.raldabex.ben10.world;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Map;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.HostClient;
 import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemGroup;
@@ -26,7 +29,8 @@ class ItemsTest {
 
     private static int vertices() {
         int n = 0;
-        for (BufferBuilder b : HostClient.drawFrame(0).buffers.values()) n += b.vertices.size();
+        for (Map.Entry<RenderType, BufferBuilder> e : HostClient.drawFrame(0).buffers.entrySet())
+            if (e.getKey().texture == null || !e.getKey().texture.func_110623_a().startsWith("textures/accessories/")) n += e.getValue().vertices.size();
         return n;
     }
 
