@@ -92,10 +92,14 @@ class VilgaxDroneTest {
         assertEquals(t.server(), d.func_70638_az());
         assertTrue(w.getEntities().stream().anyMatch(e -> e instanceof EnergyBlastEntity), "shoots from beyond 5 blocks");
         assertTrue(d.func_70032_d(t.server()) > 5);
+        float health = t.server().func_110143_aJ();
         t.tick(1);
         assertEquals("shooting", clientAnimation(d));
+        t.tick(3);
+        assertTrue(t.server().func_110143_aJ() < health, "the blast hits the player");
+        t.tick(10); // the player's hurt time
 
-        float health = t.server().func_110143_aJ();
+        health = t.server().func_110143_aJ();
         d.func_70012_b(0.5, 4, 1.5, 0, 0);
         ticks = 0;
         while (t.server().func_110143_aJ() >= health && ticks++ < 100) t.tick(1);

@@ -16,7 +16,7 @@ public class Vector3d {
     public double func_72438_d(Vector3d v) { return Math.sqrt(func_72436_e(v)); }
     public double func_72436_e(Vector3d v) { double x = v.field_72450_a - field_72450_a, y = v.field_72448_b - field_72448_b, z = v.field_72449_c - field_72449_c; return x * x + y * y + z * z; }
     public Vector3d func_72432_b() { double d = func_72433_c(); return d < 1.0E-4D ? field_186680_a : new Vector3d(field_72450_a / d, field_72448_b / d, field_72449_c / d); }
-    public Vector3d func_72444_a(Vector3d v) { double x = field_72450_a - v.field_72450_a, y = field_72448_b - v.field_72448_b, z = field_72449_c - v.field_72449_c; return new Vector3d(x, y, z).func_72432_b(); }
+    public Vector3d func_72444_a(Vector3d v) { return new Vector3d(v.field_72450_a - field_72450_a, v.field_72448_b - field_72448_b, v.field_72449_c - field_72449_c); }
     public Vector3d func_178785_b(float yaw) { double c = Math.cos(yaw), s = Math.sin(yaw); return new Vector3d(field_72450_a * c + field_72449_c * s, field_72448_b, field_72449_c * c - field_72450_a * s); }
     public static Vector3d func_189984_a(Vector2f pitchYaw) { return func_189986_a(pitchYaw.field_189982_i, pitchYaw.field_189983_j); }
     public static Vector3d func_189986_a(float pitch, float yaw) {
