@@ -20,7 +20,7 @@ public class RandomPositionGenerator {
         for (int i = 0; i < 10; i++) {
             double a = base + (2 * r.nextDouble() - 1) * angle, d = Math.sqrt(r.nextDouble()) * xz;
             BlockPos p = new BlockPos(e.func_226277_ct_() + Math.cos(a) * d, e.func_226278_cu_() + r.nextInt(2 * y + 1) - y + yOffset, e.func_226281_cx_() + Math.sin(a) * d);
-            if (Entity.isSolid(e.field_70170_p, p)) continue;
+            if (p.func_177956_o() < 0 || p.func_177956_o() >= 256 || Entity.isSolid(e.field_70170_p, p)) continue;
             if (!air && !Entity.isSolid(e.field_70170_p, p.func_177977_b())) continue;
             return new Vector3d(p.func_177958_n() + 0.5, p.func_177956_o(), p.func_177952_p() + 0.5);
         }
