@@ -50,13 +50,14 @@ public class ServerWorld extends World implements IServerWorld {
             players.stream().filter(LivingEntity::func_70608_bn).forEach(PlayerEntity::func_213366_dy);
             func_241113_a_(0, 0, false, false);
         }
+        List<Map.Entry<BlockPos, Object[]>> due = new ArrayList<>();
         for (Iterator<Map.Entry<BlockPos, Object[]>> it = scheduled.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<BlockPos, Object[]> e = it.next();
-            if ((Long) e.getValue()[1] > gameTime) continue;
-            it.remove();
+            if ((Long) e.getValue()[1] <= gameTime) { due.add(e); it.remove(); }
+        }
+        for (Map.Entry<BlockPos, Object[]> e : due) {
             BlockState s = func_180495_p(e.getKey());
             if (s.func_177230_c() == e.getValue()[0]) s.func_177230_c().func_225534_a_(s, this, e.getKey(), field_73012_v);
-            break;
         }
         super.tick();
     }
