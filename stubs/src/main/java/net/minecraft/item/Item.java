@@ -50,6 +50,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
         if (food != null) {
+            if (!player.func_71043_e(false)) return ActionResult.func_226251_d_(stack);
             player.func_184598_c(hand);
             return ActionResult.func_226249_b_(stack);
         }
@@ -58,7 +59,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public ActionResultType func_195939_a(ItemUseContext context) { return ActionResultType.PASS; }
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
         if (food != null) {
-            entity.func_70691_i(food.func_221466_a());
+            if (entity instanceof PlayerEntity) ((PlayerEntity) entity).func_71024_bL().func_75122_a(food.func_221466_a(), food.func_221469_b());
             stack.func_190918_g(1);
         }
         return stack;

@@ -135,6 +135,7 @@ public class HostGame {
             if (sp == null) continue;
             if (!(cp instanceof ClientPlayerEntity)) { follow(sp, cp); cp.func_226284_e_(sp.func_225608_bj_()); cp.func_70031_b(sp.func_70051_ag()); }
             cp.func_70606_j(sp.func_110143_aJ());
+            cp.func_71024_bL().func_75114_a(sp.func_71024_bL().func_75116_a());
             if (sp.func_70608_bn() != cp.func_70608_bn()) { if (sp.func_70608_bn()) cp.func_213342_e(sp.func_213374_dv().get()); else cp.func_213366_dy(); }
             if (sp.func_184187_bx() != null && cp.func_184187_bx() == null) { Entity r = clientWorld.func_73045_a(sp.func_184187_bx().func_145782_y()); if (r != null) cp.func_184205_a(r, true); }
             if (sp.func_184187_bx() == null && cp.func_184187_bx() != null) cp.func_184210_p();

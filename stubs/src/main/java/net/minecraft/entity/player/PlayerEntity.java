@@ -7,6 +7,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -18,6 +19,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public abstract class PlayerEntity extends LivingEntity {
     public PlayerAbilities field_71075_bZ = new PlayerAbilities();
+    protected FoodStats field_71100_bB = new FoodStats();
     private final GameProfile profile;
     private int sleepTimer;
     public ITextComponent lastStatusMessage;
@@ -36,6 +38,8 @@ public abstract class PlayerEntity extends LivingEntity {
     public abstract boolean func_175149_v();
     public abstract boolean func_184812_l_();
     public boolean func_225609_n_(boolean ignoreHunger) { return ignoreHunger || field_71075_bZ.field_75102_a; }
+    public FoodStats func_71024_bL() { return field_71100_bB; }
+    public boolean func_71043_e(boolean ignoreHunger) { return field_71075_bZ.field_75102_a || ignoreHunger || field_71100_bB.func_75121_c(); }
     public int func_71060_bI() { return sleepTimer; }
     public void func_146105_b(ITextComponent message, boolean actionBar) { lastStatusMessage = message; }
 
