@@ -2,10 +2,19 @@
 package net.minecraft.client.settings;
 
 public class KeyBinding {
+    private final String description, category;
     private final int keyCode;
     private boolean pressed;
 
-    public KeyBinding(String description, int keyCode, String category) { this.keyCode = keyCode; }
+    public KeyBinding(String description, int keyCode, String category) {
+        this.description = description;
+        this.keyCode = keyCode;
+        this.category = category;
+    }
+
+    public String func_151464_g() { return description; }
+
+    public String func_151466_e() { return category; }
 
     public boolean func_151470_d() { return pressed; }
 
