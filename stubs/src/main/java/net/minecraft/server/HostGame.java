@@ -1,4 +1,4 @@
-// Host class: the integrated server of a single-player game (server world, client world, players on both sides).
+// Stand-in for Minecraft's integrated server (host; plain stand-in): server world, client world, players on both sides of a single-player game.
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Host helper for the stand-in goals: nearest living entity of a class (plain stand-in).
+// Stand-in for Minecraft's target search of its goals (EntityPredicate and World.getClosestEntity; host; plain stand-in): nearest living entity of a class.
 package net.minecraft.entity.ai.goal;
 
 import java.util.function.Predicate;
