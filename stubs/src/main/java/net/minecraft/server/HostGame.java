@@ -85,6 +85,7 @@ public class HostGame {
         AbstractClientPlayerEntity cp = local ? new ClientPlayerEntity(Minecraft.func_71410_x(), clientWorld, profile) : new RemoteClientPlayerEntity(clientWorld, profile);
         cp.func_70012_b(sp.func_226277_ct_(), sp.func_226278_cu_(), sp.func_226281_cx_(), 0, 0);
         if (local) Minecraft.func_71410_x().field_71439_g = (ClientPlayerEntity) cp;
+        if (local) Minecraft.func_71410_x().func_147108_a(null); // joining the world closes the menu
         clientPlayers.put(profile.getId(), cp);
         clientWorld.func_217408_a(sp.func_145782_y(), cp);
         for (ServerPlayerEntity o : serverWorld.func_217369_A()) if (o != sp) { MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(o, sp)); MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(sp, o)); }

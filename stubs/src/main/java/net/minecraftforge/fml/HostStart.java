@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import net.minecraft.client.HostClient;
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.HostGame;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegistryManager;
@@ -30,9 +31,13 @@ public final class HostStart {
             }
         }
         HostLoader.load(with);
-        HostGame game = HostGame.start();
         HostClient.openMainMenu();
-        for (int i = 0; i < ticks; i++) game.tick();
+        HostGame game = HostGame.start();
+        int unpaused = 0;
+        for (int i = 0; i < ticks; i++) {
+            if (!Minecraft.func_71410_x().func_147113_T()) unpaused++;
+            game.tick();
+        }
         StringBuilder out = new StringBuilder();
         out.append("Mods:");
         for (ModContainer mc : HostLoader.getMods()) out.append(' ').append(mc.getModId());
@@ -44,7 +49,7 @@ public final class HostStart {
         }
         out.append("Superpowers (").append(HUPackSuperpowers.getSuperpowers().size()).append("):");
         for (Object key : HUPackSuperpowers.getSuperpowers().keySet()) out.append(' ').append(key);
-        out.append("\nTicks run: ").append(ticks).append("\nPlayer: ").append(game.describePlayer()).append('\n');
+        out.append("\nTicks run: ").append(ticks).append(" (unpaused: ").append(unpaused).append(')').append("\nPlayer: ").append(game.describePlayer()).append('\n');
         System.out.print(out);
         System.out.flush();
         System.exit(0);
