@@ -6,6 +6,7 @@ import java.util.function.Function;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.IParticleData;
@@ -17,6 +18,8 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.server.HostGame;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -125,9 +128,15 @@ public abstract class World implements IWorld, ICapabilityProvider {
 
     /** The last sounds played in this world, oldest first (no audio here; kept so a driver can see them). */
     public final List<SoundEvent> sounds = new ArrayList<>();
+    // The client plays a sound only for its own player; the server sends it to every player in range but that one.
     public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+        PlayerEntity local = Minecraft.func_71410_x().field_71439_g;
+        if (field_72995_K && (player == null || player != local)) return;
         if (sounds.size() == 64) sounds.remove(0);
         sounds.add(sound);
+        float range = volume > 1 ? 16 * volume : 16;
+        if (!field_72995_K && local != null && (player == null || !player.func_110124_au().equals(local.func_110124_au())) && new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5).func_72438_d(new Vector3d(local.func_226277_ct_(), local.func_226278_cu_(), local.func_226281_cx_())) < range)
+            HostGame.toClient(() -> local.field_70170_p.func_184133_a(local, pos, sound, category, volume, pitch));
     }
     public void func_195594_a(IParticleData data, double x, double y, double z, double vx, double vy, double vz) {}
     public void func_217404_b(IParticleData data, boolean force, double x, double y, double z, double vx, double vy, double vz) { func_195594_a(data, x, y, z, vx, vy, vz); }
