@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.HostClient;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
@@ -156,6 +157,19 @@ class HeatblastTest extends AlienTestBase {
             assertSame(Blocks.field_150350_a, t.game.clientWorld.func_180495_p(pos).func_177230_c());
         }
         assertSame(Blocks.field_150480_ab, t.game.serverWorld.func_180495_p(far).func_177230_c());
+    }
+
+    @Test
+    void fireAbsorbFlamesDriftToThePlayer() {
+        set(new BlockPos(6, 4, 0), Blocks.field_150480_ab.func_176223_P());
+        Particle flame = null;
+        for (int i = 0; i < 400 && flame == null; i++) {
+            t.tick(1);
+            flame = Minecraft.func_71410_x().field_71452_i.particles.stream().filter(p -> !(p instanceof FireParticle) && p.func_187116_l().field_72340_a > 5).findFirst().orElse(null);
+        }
+        double x = flame.func_187116_l().field_72340_a;
+        t.tick(3);
+        assertTrue(flame.func_187116_l().field_72340_a < x - 0.3, "flame moves from the fire towards the player");
     }
 
     @Test

@@ -10,13 +10,21 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.particles.BasicParticleType;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleType;
+import net.minecraft.particles.ParticleTypes;
 
 public class ParticleManager {
     private final Map<ParticleType<?>, IParticleFactory<?>> factories = new HashMap<>();
     public final List<Particle> particles = new ArrayList<>();
     private final List<Particle> queue = new ArrayList<>();
+
+    // The game's own particle types: a plain particle each (how they look is art).
+    public ParticleManager() {
+        for (BasicParticleType type : new BasicParticleType[]{ParticleTypes.field_197631_x, ParticleTypes.field_197601_L})
+            func_199283_a(type, (data, world, x, y, z, mx, my, mz) -> new DeceleratingParticle(world, x, y, z, mx, my, mz));
+    }
 
     public <T extends IParticleData> void func_199283_a(ParticleType<T> type, IParticleFactory<T> factory) { factories.put(type, factory); }
 
