@@ -23,7 +23,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import xyz.raldabex.raldabex.client.events.HUChangeLightEvent;
-import xyz.raldabex.raldabex.client.events.HURenderPlayerHandEvent;
 import xyz.raldabex.raldabex.client.events.HUSetRotationAnglesEvent;
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
@@ -108,7 +107,6 @@ public class HUClient {
         PlayerRenderer renderer = (PlayerRenderer) Minecraft.func_71410_x().func_175598_ae().func_78713_a(player);
         for (Ability ability : AbilityHelper.getAbilities(player))
             ability.renderFirstPersonArm(renderer, event.getMatrixStack(), event.getBuffers(), event.getLight(), player, side);
-        if (MinecraftForge.EVENT_BUS.post(new HURenderPlayerHandEvent.Pre(player, event.getMatrixStack(), event.getBuffers(), event.getLight(), side))) event.setCanceled(true);
     }
 
     private static void renderPlayerPre(RenderPlayerEvent.Pre event) {

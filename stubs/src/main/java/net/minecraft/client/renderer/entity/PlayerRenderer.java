@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's PlayerRenderer (host; plain stand-in).
+// Stand-in for Minecraft's PlayerRenderer, with the library's hook that posts HURenderPlayerHandEvent.Pre and Post
+// around a first-person arm and skips the arm when Pre is cancelled (host; plain stand-in).
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -10,9 +11,11 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.util.HandSide;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
+import xyz.raldabex.raldabex.client.events.HURenderPlayerHandEvent;
 
 public class PlayerRenderer extends LivingRenderer<AbstractClientPlayerEntity, PlayerModel<AbstractClientPlayerEntity>> {
     public PlayerRenderer(EntityRendererManager manager) { this(manager, false); }
@@ -37,14 +40,15 @@ public class PlayerRenderer extends LivingRenderer<AbstractClientPlayerEntity, P
     public ResourceLocation func_110775_a(AbstractClientPlayerEntity player) { return player.func_110306_p(); }
 
     public void func_229144_a_(MatrixStack matrix, IRenderTypeBuffer buffer, int light, AbstractClientPlayerEntity player) {
-        func_229145_a_(matrix, buffer, light, player, field_77045_g.field_178723_h, field_77045_g.field_178732_b);
+        func_229145_a_(matrix, buffer, light, player, field_77045_g.field_178723_h, field_77045_g.field_178732_b, HandSide.RIGHT);
     }
 
     public void func_229146_b_(MatrixStack matrix, IRenderTypeBuffer buffer, int light, AbstractClientPlayerEntity player) {
-        func_229145_a_(matrix, buffer, light, player, field_77045_g.field_178724_i, field_77045_g.field_178734_a);
+        func_229145_a_(matrix, buffer, light, player, field_77045_g.field_178724_i, field_77045_g.field_178734_a, HandSide.LEFT);
     }
 
-    private void func_229145_a_(MatrixStack matrix, IRenderTypeBuffer buffer, int light, AbstractClientPlayerEntity player, ModelRenderer arm, ModelRenderer armwear) {
+    private void func_229145_a_(MatrixStack matrix, IRenderTypeBuffer buffer, int light, AbstractClientPlayerEntity player, ModelRenderer arm, ModelRenderer armwear, HandSide side) {
+        if (MinecraftForge.EVENT_BUS.post(new HURenderPlayerHandEvent.Pre(player, matrix, buffer, light, side))) return;
         func_177137_d(player);
         field_77045_g.field_217112_c = 0.0F;
         field_77045_g.field_228270_o_ = false;
@@ -54,5 +58,6 @@ public class PlayerRenderer extends LivingRenderer<AbstractClientPlayerEntity, P
         arm.func_228308_a_(matrix, buffer.getBuffer(RenderType.func_228634_a_(player.func_110306_p())), light, OverlayTexture.field_229196_a_);
         armwear.field_78795_f = 0.0F;
         armwear.func_228308_a_(matrix, buffer.getBuffer(RenderType.func_228644_e_(player.func_110306_p())), light, OverlayTexture.field_229196_a_);
+        MinecraftForge.EVENT_BUS.post(new HURenderPlayerHandEvent.Post(player, matrix, buffer, light, side));
     }
 }

@@ -44,4 +44,10 @@ public class HURenderPlayerHandEvent extends PlayerEvent {
             super(player, matrixStack, buffers, light, side);
         }
     }
+
+    public static class Post extends HURenderPlayerHandEvent {
+        public Post(PlayerEntity player, MatrixStack matrixStack, IRenderTypeBuffer buffers, int light, HandSide side) {
+            super(player, matrixStack, buffers, light, side);
+        }
+    }
 }
