@@ -60,6 +60,7 @@ public class HostClient {
             mc.field_71460_t.field_78507_R = fov.getNewfov();
         }
         mc.field_71452_i.func_78868_a();
+        mc.func_147118_V().tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import com.mojang.authlib.GameProfile;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
+import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.particle.ParticleManager;
@@ -33,6 +34,7 @@ public class Minecraft {
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final ModelManager modelManager = new ModelManager();
     private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
+    private final SoundHandler soundHandler = new SoundHandler();
     public float renderPartialTicks;
 
     public static Minecraft func_71410_x() {
@@ -61,4 +63,6 @@ public class Minecraft {
     public BlockRendererDispatcher func_175602_ab() { return blockRenderer; }
 
     public ModelManager func_209506_al() { return modelManager; }
+
+    public SoundHandler func_147118_V() { return soundHandler; }
 }

@@ -78,7 +78,9 @@ public class Raldabex {
             flying |= ability instanceof IFlyingAbility && ((IFlyingAbility) ability).isFlying(player);
         if (!flying || player.func_233570_aj_()) return;
         player.field_70143_R = 0;
-        player.func_213317_d(player.func_70051_ag() ? player.func_70040_Z().func_216372_d(0.8, 0.8, 0.8) : player.func_213322_ci().func_216372_d(0.9, 0, 0.9));
+        // Sprinting or moving forward, the flier goes along the look, pitch included; otherwise he hovers.
+        double speed = player.func_70051_ag() ? 0.8 : player.field_191988_bg > 0 ? 0.4 * player.field_191988_bg : 0;
+        player.func_213317_d(speed > 0 ? player.func_70040_Z().func_216372_d(speed, speed, speed) : player.func_213322_ci().func_216372_d(0.9, 0, 0.9));
         if (player.func_70051_ag() && player.field_70123_F) {
             HUCancelSprinting cancel = new HUCancelSprinting(player);
             for (Ability ability : AbilityHelper.getAbilities(player)) ability.cancelSprinting(cancel);

@@ -18,11 +18,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public abstract class PlayerEntity extends LivingEntity {
     public PlayerAbilities field_71075_bZ = new PlayerAbilities();
-    public final PlayerInventory field_71071_by = new PlayerInventory(this);
-    public net.minecraft.inventory.container.Container field_71070_bA;
     private final GameProfile profile;
     private int sleepTimer;
     public ITextComponent lastStatusMessage;
+    public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    public net.minecraft.inventory.container.Container field_71070_bA;
 
     public PlayerEntity(World world, BlockPos pos, float yaw, GameProfile profile) {
         super(EntityType.field_200729_aH, world);

@@ -1,17 +1,24 @@
 // Stand-in for the library's client side: ability keys and render hooks (library replacement; working).
 package xyz.raldabex.raldabex.client;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.TickableSound;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.entity.PlayerRenderer;
+import net.minecraft.client.renderer.entity.model.PlayerModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.vector.Quaternion;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.InputUpdateEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
@@ -26,6 +33,7 @@ import xyz.raldabex.raldabex.client.events.HUChangeLightEvent;
 import xyz.raldabex.raldabex.client.events.HUSetRotationAnglesEvent;
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
+import xyz.raldabex.raldabex.common.abilities.IFlyingAbility;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
 import xyz.raldabex.raldabex.common.networking.HUNetworking;
@@ -42,6 +50,8 @@ public class HUClient {
     public static final KeyBinding ACCESSORIES = new KeyBinding("key.raldabex.accessories", 89, "key.raldabex.category");
     private static boolean accessoriesDown;
     private static final Map<PlayerEntity, List<Ability>> RENDERED = new WeakHashMap<>();
+    private static final Map<PlayerEntity, TickableSound> FLYING_SOUNDS = new WeakHashMap<>();
+    private static final Set<PlayerEntity> LAID = Collections.newSetFromMap(new WeakHashMap<>());
     private static Double gamma;
 
     public static void init(IEventBus modBus) {
@@ -94,6 +104,32 @@ public class HUClient {
         HUChangeLightEvent light = new HUChangeLightEvent(gamma.floatValue());
         MinecraftForge.EVENT_BUS.post(light);
         Minecraft.func_71410_x().field_71474_y.field_74333_Y = light.getNewValue();
+        // A flier's sound loops while he flies and stops when the flight ends.
+        for (PlayerEntity player : Minecraft.func_71410_x().field_71441_e.func_217369_A()) {
+            IFlyingAbility flight = flying(player);
+            if (flight == null || flight.getSoundEvent() == null || FLYING_SOUNDS.containsKey(player)) continue;
+            TickableSound sound = new TickableSound(flight.getSoundEvent(), SoundCategory.PLAYERS) {
+                { field_147659_g = true; }
+
+                @Override
+                public void func_73660_a() {
+                    field_147660_d = player.func_226277_ct_();
+                    field_147661_e = player.func_226278_cu_();
+                    field_147658_f = player.func_226281_cx_();
+                    if (!player.field_70128_L && flying(player) != null) return;
+                    func_239509_o_();
+                    FLYING_SOUNDS.remove(player);
+                }
+            };
+            FLYING_SOUNDS.put(player, sound);
+            Minecraft.func_71410_x().func_147118_V().func_147682_a(sound);
+        }
+    }
+
+    private static IFlyingAbility flying(PlayerEntity player) {
+        for (Ability ability : AbilityHelper.getAbilities(player))
+            if (ability instanceof IFlyingAbility && ((IFlyingAbility) ability).isFlying(player)) return (IFlyingAbility) ability;
+        return null;
     }
 
     private static void inputUpdate(InputUpdateEvent event) {
@@ -113,6 +149,16 @@ public class HUClient {
         List<Ability> abilities = AbilityHelper.getAbilities(event.getPlayer());
         RENDERED.put(event.getPlayer(), abilities);
         for (Ability ability : abilities) ability.renderPlayerPre(event);
+        // In flight the body is laid along the look (turned about the body's own side axis).
+        IFlyingAbility flight = flying(event.getPlayer());
+        if (flight != null && !event.getPlayer().func_233570_aj_() && flight.renderFlying(event.getPlayer())) {
+            float yaw = event.getPlayer().field_70761_aq;
+            event.getMatrixStack().func_227860_a_();
+            event.getMatrixStack().func_227863_a_(new Quaternion(0, 180 - yaw, 0, true));
+            event.getMatrixStack().func_227863_a_(new Quaternion(-90 - event.getPlayer().field_70125_A, 0, 0, true));
+            event.getMatrixStack().func_227863_a_(new Quaternion(0, yaw - 180, 0, true));
+            LAID.add(event.getPlayer());
+        }
         // Worn accessories hide the skin layers they cover.
         HUPlayer cap = HUPlayer.getCap(event.getPlayer());
         if (cap != null) for (int slot = 0; slot < HUPlayer.SLOTS; slot++) {
@@ -124,9 +170,19 @@ public class HUClient {
     private static void renderPlayerPost(RenderPlayerEvent.Post event) {
         List<Ability> abilities = RENDERED.remove(event.getPlayer());
         if (abilities != null) for (Ability ability : abilities) ability.renderPlayerPost(event);
+        if (LAID.remove(event.getPlayer())) event.getMatrixStack().func_227865_b_();
     }
 
     private static void setRotationAngles(HUSetRotationAnglesEvent event) {
+        // In flight: the game's angles stay (or all are zeroed) and the arms may be turned along the look.
+        IFlyingAbility flight = flying(event.getPlayer());
+        if (flight != null && !event.getPlayer().func_233570_aj_()) {
+            PlayerModel<?> model = event.getPlayerModel();
+            if (!flight.setDefaultRotationAngles(event.getPlayer()))
+                for (ModelRenderer part : new ModelRenderer[]{model.field_78116_c, model.field_78115_e, model.field_178723_h, model.field_178724_i, model.field_178721_j, model.field_178722_k})
+                    part.field_78795_f = part.field_78796_g = part.field_78808_h = 0;
+            if (flight.rotateArms(event.getPlayer())) model.field_178723_h.field_78795_f = model.field_178724_i.field_78795_f = (float) -Math.PI;
+        }
         for (Ability ability : AbilityHelper.getAbilities(event.getPlayer())) ability.setRotationAngles(event);
     }
 }
