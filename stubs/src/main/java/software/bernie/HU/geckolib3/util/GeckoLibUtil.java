@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.Objects;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -19,7 +20,8 @@ import software.bernie.HU.geckolib3.core.manager.AnimationFactory;
 public class GeckoLibUtil {
     public static int getIDFromStack(ItemStack stack) {
         CompoundNBT tag = stack.func_77978_p();
-        return tag == null ? 0 : tag.func_74762_e("GeckoLibID");
+        // Without its own id tag, a stack's id comes from its item, tag and count.
+        return tag != null && tag.func_74764_b("GeckoLibID") ? tag.func_74762_e("GeckoLibID") : Objects.hash(stack.func_77973_b(), tag, stack.func_190916_E());
     }
 
     public static AnimationController getControllerForStack(AnimationFactory factory, ItemStack stack, String controllerName) {
