@@ -176,9 +176,9 @@ class OmnitrixControlsTest {
         assertEquals(25, cap(t.client()).getTransformationProgress());
         assertEquals(1, t.client().field_71158_b.field_192832_b);
         HostClient.pressKey(Minecraft.func_71410_x().field_71474_y.field_74351_w, false);
-        float xp = HUPlayer.getCap(sp).getSuperpowerLevels().get(alien.getSuperpower()).getExperience();
+        float xp = HUPlayer.getCap(sp).getSuperpowerLevels().get(alien.getSuperpower()).serializeNBT().func_74760_g("experience");
         t.tick(10);
-        assertEquals(xp + 0.2F, HUPlayer.getCap(sp).getSuperpowerLevels().get(alien.getSuperpower()).getExperience(), 1e-4);
+        assertEquals(xp + 0.2F, HUPlayer.getCap(sp).getSuperpowerLevels().get(alien.getSuperpower()).serializeNBT().func_74760_g("experience"), 1e-4);
         // size per pose
         KeyBinding sneak = Minecraft.func_71410_x().field_71474_y.field_228046_af_;
         HostClient.pressKey(sneak, true);

@@ -5,12 +5,10 @@ import net.minecraft.inventory.Inventory;
 import net.minecraft.item.ItemStack;
 
 public class PlayerInventory extends Inventory {
-    public final PlayerEntity field_70458_d;
     private ItemStack carried = ItemStack.field_190927_a;
 
-    public PlayerInventory(PlayerEntity player) {
+    public PlayerInventory() {
         super(36);
-        field_70458_d = player;
     }
 
     public ItemStack func_70445_o() { return carried; }

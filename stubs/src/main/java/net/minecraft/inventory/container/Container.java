@@ -14,13 +14,12 @@ public abstract class Container {
     protected Container(int windowId) { field_75152_c = windowId; }
 
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
         return slot;
     }
 
     // A click on a slot: the carried stack goes in, the slot's stack is picked up, or the two are swapped.
-    public ItemStack func_184996_a(int slotId, int dragType, ClickType type, PlayerEntity player) {
+    public void func_184996_a(int slotId, int dragType, ClickType type, PlayerEntity player) {
         PlayerInventory inv = player.field_71071_by;
         Slot slot = field_75151_b.get(slotId);
         ItemStack held = inv.func_70445_o(), in = slot.func_75211_c();
@@ -28,6 +27,5 @@ public abstract class Container {
             slot.func_75215_d(held);
             inv.func_70437_b(in);
         }
-        return held;
     }
 }

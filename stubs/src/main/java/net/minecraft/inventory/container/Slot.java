@@ -8,14 +8,10 @@ import net.minecraft.item.ItemStack;
 public class Slot {
     public final IInventory field_75224_c;
     private final int index;
-    public final int field_75223_e, field_75221_f;
-    public int field_75222_d;
 
-    public Slot(IInventory inventory, int index, int x, int y) {
+    public Slot(IInventory inventory, int index) {
         field_75224_c = inventory;
         this.index = index;
-        field_75223_e = x;
-        field_75221_f = y;
     }
 
     public int getSlotIndex() { return index; }

@@ -17,7 +17,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
-import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.vector.Quaternion;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.InputUpdateEvent;
@@ -108,14 +107,9 @@ public class HUClient {
         for (PlayerEntity player : Minecraft.func_71410_x().field_71441_e.func_217369_A()) {
             IFlyingAbility flight = flying(player);
             if (flight == null || flight.getSoundEvent() == null || FLYING_SOUNDS.containsKey(player)) continue;
-            TickableSound sound = new TickableSound(flight.getSoundEvent(), SoundCategory.PLAYERS) {
-                { field_147659_g = true; }
-
+            TickableSound sound = new TickableSound(flight.getSoundEvent()) {
                 @Override
                 public void func_73660_a() {
-                    field_147660_d = player.func_226277_ct_();
-                    field_147661_e = player.func_226278_cu_();
-                    field_147658_f = player.func_226281_cx_();
                     if (!player.field_70128_L && flying(player) != null) return;
                     func_239509_o_();
                     FLYING_SOUNDS.remove(player);

@@ -8,14 +8,6 @@ public class Level implements INBTSerializable<CompoundNBT> {
     private int level;
     private float experience;
 
-    public int getLevel() {
-        return level;
-    }
-
-    public float getExperience() {
-        return experience;
-    }
-
     public void increaseExperience(float amount) {
         experience += amount;
         while (experience >= 10 * (level + 1)) experience -= 10 * ++level;

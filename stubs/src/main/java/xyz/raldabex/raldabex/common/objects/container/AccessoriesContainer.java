@@ -16,7 +16,7 @@ public class AccessoriesContainer extends Container {
         super(windowId);
         IInventory accessories = HUPlayer.getCap(player).getInventory();
         for (EquipmentAccessoriesSlot slot : EquipmentAccessoriesSlot.values())
-            func_75146_a(new Slot(accessories, slot.getSlot(), 8 + slot.ordinal() / 3 * 18, 8 + slot.ordinal() % 3 * 18) {
+            func_75146_a(new Slot(accessories, slot.getSlot()) {
                 @Override
                 public boolean func_75214_a(ItemStack stack) { return accessories.func_94041_b(getSlotIndex(), stack); }
 
@@ -26,13 +26,12 @@ public class AccessoriesContainer extends Container {
                     return !(stack.func_77973_b() instanceof IAccessory) || ((IAccessory) stack.func_77973_b()).canTakeStack(player, stack);
                 }
             });
-        for (int i = 0; i < 36; i++) func_75146_a(new Slot(player.field_71071_by, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
+        for (int i = 0; i < 36; i++) func_75146_a(new Slot(player.field_71071_by, i));
     }
 
     @Override
-    public ItemStack func_184996_a(int slotId, int dragType, ClickType type, PlayerEntity player) {
-        ItemStack stack = super.func_184996_a(slotId, dragType, type, player);
+    public void func_184996_a(int slotId, int dragType, ClickType type, PlayerEntity player) {
+        super.func_184996_a(slotId, dragType, type, player);
         if (!player.field_70170_p.field_72995_K) HUPlayer.getCap(player).syncToAll();
-        return stack;
     }
 }

@@ -7,13 +7,11 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.DamagingProjectileEntity;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.RegistryObject;
-import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -33,10 +31,6 @@ public class EnergyBlastEntity extends DamagingProjectileEntity {
         this.damage = damage;
         this.color = color;
         this.lifetime = lifetime;
-    }
-
-    public IPacket<?> func_213297_N() {
-        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     @Override

@@ -8,13 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GeoBone {
-    public final String name;
     public final List<GeoBone> childBones = new ArrayList<>();
     public final float[] pivot = new float[3];
     private float rotationY;
 
     public GeoBone(JsonObject json) {
-        name = json.get("name").getAsString();
         JsonArray p = json.getAsJsonArray("pivot");
         for (int i = 0; p != null && i < 3; i++) pivot[i] = p.get(i).getAsFloat();
     }
