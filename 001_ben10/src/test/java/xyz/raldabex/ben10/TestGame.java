@@ -28,7 +28,9 @@ public final class TestGame {
 
     public static TestGame start(String... optionalMods) {
         HostLoader.load(new HashSet<>(Arrays.asList(optionalMods)));
-        return new TestGame(HostGame.start());
+        HostGame game = HostGame.start();
+        game.serverWorld.doMobSpawning = false; // no monster comes by itself into a test
+        return new TestGame(game);
     }
 
     public ClientPlayerEntity client() {

@@ -35,7 +35,7 @@ public abstract class World implements IWorld, ICapabilityProvider {
     private final List<Entity> pending = new ArrayList<>();
     private final Map<Integer, Entity> byId = new HashMap<>();
     private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-    protected final Biome biome;
+    public Biome biome; // the one biome of the world (a driver may set another of HostGame's)
     private boolean ticking;
     protected long dayTime, gameTime;
     protected boolean raining, thundering;
