@@ -15,6 +15,7 @@ import net.minecraft.client.entity.player.RemoteClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -149,6 +150,10 @@ public class HostGame {
         to.func_70012_b(from.func_226277_ct_(), from.func_226278_cu_(), from.func_226281_cx_(), from.field_70177_z, from.field_70125_A);
         to.func_213317_d(from.func_213322_ci());
         to.func_230245_c_(from.func_233570_aj_());
+        if (from instanceof LivingEntity && to instanceof LivingEntity) {
+            ((LivingEntity) to).field_70759_as = ((LivingEntity) from).field_70759_as;
+            ((LivingEntity) to).field_70761_aq = ((LivingEntity) from).field_70761_aq;
+        }
     }
 
     public void onServerEntityAdded(ServerWorld world, Entity e) {
@@ -157,6 +162,7 @@ public class HostGame {
         if (c == null) return;
         c.func_184221_a(e.func_110124_au());
         follow(e, c);
+        c.func_70080_a(c.func_226277_ct_(), c.func_226278_cu_(), c.func_226281_cx_(), c.field_70126_B = c.field_70177_z, c.field_70127_C = c.field_70125_A);
         if (e instanceof IEntityAdditionalSpawnData) {
             PacketBuffer buf = new PacketBuffer(Unpooled.buffer());
             ((IEntityAdditionalSpawnData) e).writeSpawnData(buf);
