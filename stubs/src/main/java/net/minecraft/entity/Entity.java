@@ -182,6 +182,7 @@ public abstract class Entity implements ICapabilityProvider {
         field_70126_B = field_70177_z; field_70127_C = field_70125_A;
         field_70141_P = field_70140_Q;
         if (riding != null && !riding.func_70089_S()) func_184210_p();
+        if (pos.field_72448_b < -64) func_70076_C();
         field_70171_ac = isIn(box);
         if (fire > 0) {
             if (field_70171_ac) fire = 0;
@@ -189,6 +190,7 @@ public abstract class Entity implements ICapabilityProvider {
         }
         field_70173_aa++;
     }
+    protected void func_70076_C() { func_70106_y(); }
     private boolean isIn(AxisAlignedBB b) {
         for (BlockPos p : blocks(b)) {
             FluidState f = field_70170_p.func_180495_p(p).func_204520_s();

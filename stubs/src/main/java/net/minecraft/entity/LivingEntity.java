@@ -88,6 +88,8 @@ public abstract class LivingEntity extends Entity {
         }
         return false;
     }
+    @Override
+    protected void func_70076_C() { func_70097_a(DamageSource.field_76380_i, 4); }
     public void func_70645_a(DamageSource cause) { func_184226_ay(); }
     public boolean func_70652_k(Entity target) {
         return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_233637_b_(Attributes.field_233823_f_));

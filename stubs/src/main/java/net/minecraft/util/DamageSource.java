@@ -10,6 +10,7 @@ public class DamageSource {
     public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
     public static final DamageSource field_190095_e = new DamageSource("hotFloor").func_76361_j();
     public static final DamageSource field_76379_h = new DamageSource("fall");
+    public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
     public final String field_76373_n;
     private boolean fire, projectile;
     private Entity trueSource;
