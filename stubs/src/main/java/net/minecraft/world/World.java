@@ -139,7 +139,14 @@ public abstract class World implements IWorld, ICapabilityProvider {
     }
 
     public long func_72820_D() { return dayTime; }
-    public boolean func_226690_K_() { long t = dayTime % 24000; return t < 12542 || t > 23460; }
+    public boolean func_226690_K_() { return skyDarkness() < 4; }
+    // as the game: how much the sky darkens (0 to 11) from the sun's angle at this time of day, rain and thunder
+    private int skyDarkness() {
+        double d = dayTime / 24000.0 - 0.25, rain = raining ? 11 / 16.0 : 1, thunder = raining && thundering ? 11 / 16.0 : 1;
+        d -= Math.floor(d);
+        double angle = (d * 2 + 0.5 - Math.cos(d * Math.PI) / 2) / 3, sun = 0.5 + 2 * Math.max(-0.25, Math.min(0.25, Math.cos(angle * Math.PI * 2)));
+        return (int) ((1 - sun * rain * thunder) * 11);
+    }
     public boolean func_72896_J() { return raining; }
     public boolean func_72911_I() { return thundering; }
     public boolean func_175727_C(BlockPos pos) { return raining && func_226660_f_(pos); }
