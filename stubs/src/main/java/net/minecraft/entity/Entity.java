@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.*;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.entity.player.PlayerEntity;
@@ -184,6 +185,7 @@ public abstract class Entity implements ICapabilityProvider {
         if (riding != null && !riding.func_70089_S()) func_184210_p();
         if (pos.field_72448_b < -64) func_70076_C();
         field_70171_ac = isIn(box);
+        burn();
         if (fire > 0) {
             if (field_70171_ac) fire = 0;
             else { if (fire % 20 == 0) func_70097_a(DamageSource.field_76370_b, 1); fire--; }
@@ -191,6 +193,20 @@ public abstract class Entity implements ICapabilityProvider {
         field_70173_aa++;
     }
     protected void func_70076_C() { func_70106_y(); }
+    // as the game: fire sets alight and hurts (IN_FIRE), lava too (LAVA); the magma block walked on hurts a living entity (HOT_FLOOR)
+    private void burn() {
+        if (func_230279_az_()) return;
+        List<BlockPos> in = blocks(box.func_186662_g(-0.001));
+        if (in.stream().anyMatch(p -> field_70170_p.func_180495_p(p).func_177230_c() == Blocks.field_150480_ab)) {
+            if (fire <= 0) func_70015_d(8); else fire++;
+            func_70097_a(DamageSource.field_76372_a, 1);
+        }
+        if (in.stream().anyMatch(p -> field_70170_p.func_180495_p(p).func_204520_s().func_206886_c() == Fluids.field_204547_b)) {
+            func_70015_d(15);
+            func_70097_a(DamageSource.field_76371_c, 4);
+        }
+        if (field_70122_E && !func_225608_bj_() && this instanceof LivingEntity && field_70170_p.func_180495_p(new BlockPos(pos.field_72450_a, pos.field_72448_b - 0.2, pos.field_72449_c)).func_177230_c() == Blocks.field_196814_hQ) func_70097_a(DamageSource.field_190095_e, 1);
+    }
     private boolean isIn(AxisAlignedBB b) {
         for (BlockPos p : blocks(b)) {
             FluidState f = field_70170_p.func_180495_p(p).func_204520_s();
