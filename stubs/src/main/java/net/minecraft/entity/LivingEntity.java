@@ -70,7 +70,7 @@ public abstract class LivingEntity extends Entity {
     public void func_184611_a(Hand hand, ItemStack stack) { func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack); }
     @Override
     public Iterable<ItemStack> func_184209_aF() {
-        return Arrays.asList(func_184582_a(EquipmentSlotType.FEET), func_184582_a(EquipmentSlotType.LEGS), func_184582_a(EquipmentSlotType.CHEST), func_184582_a(EquipmentSlotType.HEAD));
+        return Arrays.asList(func_184582_a(EquipmentSlotType.MAINHAND), func_184582_a(EquipmentSlotType.OFFHAND), func_184582_a(EquipmentSlotType.FEET), func_184582_a(EquipmentSlotType.LEGS), func_184582_a(EquipmentSlotType.CHEST), func_184582_a(EquipmentSlotType.HEAD));
     }
 
     @Override
