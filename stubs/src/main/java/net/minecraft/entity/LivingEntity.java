@@ -70,7 +70,7 @@ public abstract class LivingEntity extends Entity {
     public void func_184611_a(Hand hand, ItemStack stack) { func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack); }
     @Override
     public Iterable<ItemStack> func_184209_aF() {
-        return Arrays.asList(func_184582_a(EquipmentSlotType.FEET), func_184582_a(EquipmentSlotType.LEGS), func_184582_a(EquipmentSlotType.CHEST), func_184582_a(EquipmentSlotType.HEAD));
+        return Arrays.asList(func_184582_a(EquipmentSlotType.MAINHAND), func_184582_a(EquipmentSlotType.OFFHAND), func_184582_a(EquipmentSlotType.FEET), func_184582_a(EquipmentSlotType.LEGS), func_184582_a(EquipmentSlotType.CHEST), func_184582_a(EquipmentSlotType.HEAD));
     }
 
     @Override
@@ -88,6 +88,8 @@ public abstract class LivingEntity extends Entity {
         }
         return false;
     }
+    @Override
+    protected void func_70076_C() { func_70097_a(DamageSource.field_76380_i, 4); }
     public void func_70645_a(DamageSource cause) { func_184226_ay(); }
     public boolean func_70652_k(Entity target) {
         return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_233637_b_(Attributes.field_233823_f_));
