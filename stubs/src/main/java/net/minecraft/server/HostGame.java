@@ -17,9 +17,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
@@ -49,6 +51,7 @@ public class HostGame {
     public final ClientWorld clientWorld;
     private final Map<UUID, AbstractClientPlayerEntity> clientPlayers = new LinkedHashMap<>();
     private final Map<Entity, Entity> mirrors = new LinkedHashMap<>();
+    private final Map<UUID, Map<EquipmentSlotType, CompoundNBT>> sentSlots = new HashMap<>();
 
     private HostGame() {
         current = this;
@@ -136,6 +139,7 @@ public class HostGame {
             if (!(cp instanceof ClientPlayerEntity)) { follow(sp, cp); cp.func_226284_e_(sp.func_225608_bj_()); cp.func_70031_b(sp.func_70051_ag()); }
             cp.func_70606_j(sp.func_110143_aJ());
             cp.func_71024_bL().func_75114_a(sp.func_71024_bL().func_75116_a());
+            sendChangedSlots(sp, cp);
             if (sp.func_70608_bn() != cp.func_70608_bn()) { if (sp.func_70608_bn()) cp.func_213342_e(sp.func_213374_dv().get()); else cp.func_213366_dy(); }
             if (sp.func_184187_bx() != null && cp.func_184187_bx() == null) { Entity r = clientWorld.func_73045_a(sp.func_184187_bx().func_145782_y()); if (r != null) cp.func_184205_a(r, true); }
             if (sp.func_184187_bx() == null && cp.func_184187_bx() != null) cp.func_184210_p();
@@ -145,6 +149,19 @@ public class HostGame {
         toClient.clear();
         for (Runnable r : in) r.run();
         HostClient.tick();
+    }
+    // Slots changed on the server since last sent reach the client's copy (item, count and tag), as the game's container sync sends them.
+    private void sendChangedSlots(ServerPlayerEntity sp, PlayerEntity cp) {
+        Map<EquipmentSlotType, CompoundNBT> sent = sentSlots.computeIfAbsent(sp.func_110124_au(), k -> new EnumMap<>(EquipmentSlotType.class));
+        for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+            ItemStack s = sp.func_184582_a(slot);
+            CompoundNBT now = s.func_190926_b() ? null : s.func_77955_b(new CompoundNBT());
+            if (Objects.equals(now, sent.get(slot))) continue;
+            sent.put(slot, now);
+            ItemStack c = s.func_190926_b() ? ItemStack.field_190927_a : new ItemStack(s.func_77973_b(), s.func_190916_E());
+            if (s.func_77942_o()) c.func_77982_d(s.func_77978_p().func_74737_b());
+            cp.func_184201_a(slot, c);
+        }
     }
     private static void follow(Entity from, Entity to) {
         to.func_70012_b(from.func_226277_ct_(), from.func_226278_cu_(), from.func_226281_cx_(), from.field_70177_z, from.field_70125_A);

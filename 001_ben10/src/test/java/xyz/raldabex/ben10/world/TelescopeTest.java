@@ -28,7 +28,7 @@ class TelescopeTest {
     static void start() { t = TestGame.start(); }
 
     private ItemStack hold(ItemStack stack, float pitch) {
-        t.client().func_184611_a(Hand.MAIN_HAND, stack);
+        t.client().func_184611_a(Hand.MAIN_HAND, stack.func_77946_l());
         t.server().func_184611_a(Hand.MAIN_HAND, stack);
         t.client().field_70125_A = pitch;
         t.server().field_70125_A = pitch;
@@ -62,7 +62,8 @@ class TelescopeTest {
         assertEquals(100, pod.func_213303_ch().func_72438_d(t.server().func_213303_ch()), 1e-6);
         assertTrue(pod.func_226278_cu_() > 80);
         assertTrue(stack.func_77978_p().func_74767_n("used"));
-        assertTrue(tooltip(stack).stream().anyMatch(c -> "omnitrix.spawned".equals(c.func_150261_e())));
+        t.tick(1);
+        assertTrue(tooltip(t.client().func_184586_b(Hand.MAIN_HAND)).stream().anyMatch(c -> "omnitrix.spawned".equals(c.func_150261_e())), "the client's copy");
         assertTrue(tooltip(new ItemStack(ModItems.TELESCOPE)).isEmpty());
 
         t.game.useItem(Hand.MAIN_HAND);
