@@ -102,6 +102,7 @@ public abstract class LivingEntity extends Entity {
     public boolean func_70608_bn() { return sleepingPos != null; }
     public Optional<BlockPos> func_213374_dv() { return Optional.ofNullable(sleepingPos); }
     public void func_213342_e(BlockPos pos) {
+        if (func_184218_aH()) func_184210_p();
         sleepingPos = pos;
         func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.6875, pos.func_177952_p() + 0.5);
         func_213301_b(Pose.SLEEPING);

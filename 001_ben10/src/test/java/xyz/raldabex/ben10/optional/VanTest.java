@@ -119,6 +119,7 @@ class VanTest {
 
     @Test
     void rightClickOnTheBedBoxMakesThePlayerSleepInTheVan() {
+        t.game.serverWorld.func_241114_a_(14000);
         // behind the van, looking north at the bed box (z -5.7 to -4.7 in the world)
         t.client().func_70012_b(20.5, 4, -2, 180, 0);
         t.tick(1);

@@ -77,7 +77,7 @@ public abstract class PlayerEntity extends LivingEntity {
             if (sleepTimer < 100) sleepTimer++;
             SleepingLocationCheckEvent e = new SleepingLocationCheckEvent(this, func_213374_dv().get());
             MinecraftForge.EVENT_BUS.post(e);
-            if (!field_70170_p.field_72995_K && e.getResult() != Event.Result.ALLOW) func_213366_dy();
+            if (!field_70170_p.field_72995_K && (e.getResult() != Event.Result.ALLOW || field_70170_p.func_226690_K_())) func_213366_dy();
         }
         super.func_70071_h_();
         updatePose();
