@@ -13,7 +13,8 @@ public class GameSettings {
     public final KeyBinding field_74366_z = new KeyBinding("key.right", 68, "key.categories.movement");
     public final KeyBinding field_74314_A = new KeyBinding("key.jump", 32, "key.categories.movement");
     public final KeyBinding field_228046_af_ = new KeyBinding("key.sneak", 340, "key.categories.movement");
+    public final KeyBinding field_151444_V = new KeyBinding("key.sprint", 341, "key.categories.movement");
     public final KeyBinding field_74312_F = new KeyBinding("key.attack", 0, "key.categories.gameplay");
     public final KeyBinding field_74313_G = new KeyBinding("key.use", 1, "key.categories.gameplay");
-    public KeyBinding[] field_74324_K = {field_74312_F, field_74313_G, field_74351_w, field_74370_x, field_74368_y, field_74366_z, field_74314_A, field_228046_af_};
+    public KeyBinding[] field_74324_K = {field_74312_F, field_74313_G, field_74351_w, field_74370_x, field_74368_y, field_74366_z, field_74314_A, field_228046_af_, field_151444_V};
 }

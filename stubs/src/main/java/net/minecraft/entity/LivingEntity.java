@@ -112,6 +112,7 @@ public abstract class LivingEntity extends Entity {
 
     public void func_184609_a(Hand hand) { field_82175_bq = true; field_110158_av = 0; field_184622_au = hand; }
     public void func_184598_c(Hand hand) { activeHand = hand; useCount = func_184586_b(hand).func_77973_b().func_77626_a(func_184586_b(hand)); }
+    public boolean func_184587_cr() { return activeHand != null; }
     public void func_184602_cy() { activeHand = null; useCount = 0; }
     public void func_70664_aZ() { func_213317_d(new Vector3d(func_213322_ci().field_72450_a, 0.42, func_213322_ci().field_72449_c)); }
 
