@@ -104,6 +104,7 @@ public abstract class LivingEntity extends Entity {
     public boolean func_70608_bn() { return sleepingPos != null; }
     public Optional<BlockPos> func_213374_dv() { return Optional.ofNullable(sleepingPos); }
     public void func_213342_e(BlockPos pos) {
+        if (func_184218_aH()) func_184210_p();
         sleepingPos = pos;
         func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.6875, pos.func_177952_p() + 0.5);
         func_213301_b(Pose.SLEEPING);
@@ -113,6 +114,7 @@ public abstract class LivingEntity extends Entity {
 
     public void func_184609_a(Hand hand) { field_82175_bq = true; field_110158_av = 0; field_184622_au = hand; }
     public void func_184598_c(Hand hand) { activeHand = hand; useCount = func_184586_b(hand).func_77973_b().func_77626_a(func_184586_b(hand)); }
+    public boolean func_184587_cr() { return activeHand != null; }
     public void func_184602_cy() { activeHand = null; useCount = 0; }
     public void func_70664_aZ() { func_213317_d(new Vector3d(func_213322_ci().field_72450_a, 0.42, func_213322_ci().field_72449_c)); }
 
