@@ -1,6 +1,12 @@
 // Stand-in for Minecraft's ParticleManager (host; plain stand-in).
 package net.minecraft.client.particle;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,10 +20,15 @@ import net.minecraft.particles.BasicParticleType;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.particles.ParticleTypes;
+import net.minecraft.resources.IResource;
+import net.minecraft.resources.IResourceManager;
+import net.minecraft.resources.SimpleReloadableResourceManager;
+import net.minecraft.util.ResourceLocation;
 
 public class ParticleManager {
     private final Map<ParticleType<?>, IParticleFactory<?>> factories = new HashMap<>();
     public final List<Particle> particles = new ArrayList<>();
+    private final IResourceManager resources = new SimpleReloadableResourceManager();
     private final List<Particle> queue = new ArrayList<>();
 
     // The game's own particle types: a plain particle each (how they look is art).
@@ -28,8 +39,21 @@ public class ParticleManager {
 
     public <T extends IParticleData> void func_199283_a(ParticleType<T> type, IParticleFactory<T> factory) { factories.put(type, factory); }
 
+    // The sprite set is filled from the type's description, assets/<ns>/particles/<name>.json, as the game's resource load does.
     public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> factory) {
-        func_199283_a(type, factory.create(new AnimatedSprite()));
+        ResourceLocation id = type.getRegistryName();
+        AnimatedSprite sprites = new AnimatedSprite();
+        try (IResource in = resources.func_199002_a(new ResourceLocation(id.func_110624_b(), "particles/" + id.func_110623_a() + ".json"))) {
+            JsonObject json = new JsonParser().parse(new InputStreamReader(in.func_199027_b(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (!json.has("textures")) throw new IllegalStateException("Missing texture list for particle " + id);
+            for (JsonElement e : json.getAsJsonArray("textures")) {
+                ResourceLocation texture = new ResourceLocation(e.getAsString());
+                sprites.sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.func_110624_b(), "particle/" + texture.func_110623_a())));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Failed to load description for particle " + id, e);
+        }
+        func_199283_a(type, factory.create(sprites));
     }
 
     @SuppressWarnings("unchecked")
