@@ -34,8 +34,10 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> extends GeoModelPr
     public double getAnimationLength(T animatable, String animationName) {
         ResourceLocation location = getAnimationFileLocation(animatable);
         JsonObject file = animationFiles.containsKey(location) ? animationFiles.get(location) : GeckoLibUtil.readJson(location);
+        // As GeckoLib: an animation file that is missing (or unreadable) fails the animation's user.
+        if (file == null) throw new RuntimeException(location + ": Could not find animation file. Please double check name.");
         animationFiles.put(location, file);
-        JsonObject animations = file == null ? null : file.getAsJsonObject("animations");
+        JsonObject animations = file.getAsJsonObject("animations");
         JsonObject animation = animations == null ? null : animations.getAsJsonObject(animationName);
         return animation != null && animation.has("animation_length") ? animation.get("animation_length").getAsDouble() * 20 : 0;
     }

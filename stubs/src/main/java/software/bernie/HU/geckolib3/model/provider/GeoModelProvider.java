@@ -1,6 +1,8 @@
 // Stand-in for GeckoLib's GeoModelProvider (library's animation copy; small working replacement).
 package software.bernie.HU.geckolib3.model.provider;
 
+import com.google.gson.JsonObject;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +16,11 @@ public abstract class GeoModelProvider<T> {
 
     public GeoModel getModel(ResourceLocation location) {
         GeoModel model = models.get(location);
-        if (model == null) models.put(location, model = new GeoModel(GeckoLibUtil.readJson(location)));
+        if (model != null) return model;
+        JsonObject json = GeckoLibUtil.readJson(location);
+        // As GeckoLib: a geometry file that is missing (or unreadable) fails the model's user.
+        if (json == null) throw new RuntimeException(location + ": Could not find model.");
+        models.put(location, model = new GeoModel(json));
         return model;
     }
 
