@@ -15,10 +15,11 @@ import xyz.raldabex.ben10.util.KeyBinds;
 class RgbLightTest {
     static TestGame t;
 
-    /** The light of the local player as rgblib gets it from the provider registered when the player joined: "r,g,b radius" 1.5 above the player. */
+    /** The light of a frame (rgblib asks the provider registered when the player joined): "r,g,b radius" 1.5 above the player. */
     static String light() {
-        RGBLight l = ColoredLightManager.getLight(t.client());
-        if (l == null) return "none";
+        HostClient.drawFrame(0);
+        if (ColoredLightManager.LIGHTS.isEmpty()) return "none";
+        RGBLight l = ColoredLightManager.LIGHTS.get(0);
         assertEquals(t.client().func_226278_cu_() + 1.5, l.getPos().field_72448_b, 1e-9);
         return (int) l.getRed() + "," + (int) l.getGreen() + "," + (int) l.getBlue() + " " + l.getRadius();
     }
