@@ -5,6 +5,7 @@ import java.util.HashSet;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.settings.PointOfView;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.HostGame;
@@ -29,6 +30,11 @@ public final class TestGame {
     public static TestGame start(String... optionalMods) {
         HostLoader.load(new HashSet<>(Arrays.asList(optionalMods)));
         return new TestGame(HostGame.start());
+    }
+
+    /** The view setting, as the game's key F5 cycles it (the game starts in first person). */
+    public static void view(PointOfView view) {
+        Minecraft.func_71410_x().field_71474_y.func_243229_a(view);
     }
 
     public ClientPlayerEntity client() {

@@ -15,6 +15,7 @@ import net.minecraft.client.renderer.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.client.settings.PointOfView;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -34,6 +35,8 @@ import net.minecraftforge.event.TickEvent;
 public class HostClient {
     public static final int LIGHT = 15 << 20 | 15 << 4;
     private static final Map<KeyBinding, Boolean> KEYS = new HashMap<>();
+    /** Set by a mod that has the game's world renderer draw the local player's body in first person (the first-person mod). */
+    public static boolean firstPersonBody;
     private static final ElementType[] HUD = {ElementType.VIGNETTE, ElementType.HELMET, ElementType.PORTAL, ElementType.HOTBAR, ElementType.CROSSHAIRS, ElementType.BOSSINFO, ElementType.HEALTH, ElementType.ARMOR, ElementType.FOOD, ElementType.HEALTHMOUNT, ElementType.AIR, ElementType.JUMPBAR, ElementType.EXPERIENCE, ElementType.POTION_ICONS, ElementType.TEXT, ElementType.CHAT};
 
     public static void tick() {
@@ -66,6 +69,8 @@ public class HostClient {
     public static void openMainMenu() { Minecraft.func_71410_x().func_147108_a(new MainMenuScreen()); }
 
     public static void pressKey(KeyBinding key, boolean down) {
+        GameSettings s = Minecraft.func_71410_x().field_71474_y;
+        if (down && key == s.field_151457_aa) s.func_243229_a(s.func_243230_g().func_243194_c());
         key.func_225593_a_(down);
         KEYS.put(key, down);
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKeyCode(), 0, down ? 1 : 0, 0));
@@ -86,7 +91,8 @@ public class HostClient {
         mc.renderPartialTicks = pt;
         ClientPlayerEntity player = mc.field_71439_g;
         ActiveRenderInfo camera = mc.field_71460_t.func_215316_n();
-        camera.func_216772_a(player, false, pt);
+        PointOfView view = mc.field_71474_y.func_243230_g();
+        camera.func_216772_a(player, !view.func_243192_a(), view.func_243193_b(), pt);
         MinecraftForge.EVENT_BUS.post(new EntityViewRenderEvent.CameraSetup(mc.field_71460_t, camera, pt, camera.func_216778_f(), camera.func_216777_e(), 0));
         Vector3d c = camera.func_216785_c();
         IRenderTypeBuffer.Impl buffers = new IRenderTypeBuffer.Impl();
@@ -95,12 +101,13 @@ public class HostClient {
         for (Entity e : mc.field_71441_e.func_217416_b()) {
             EntityRenderer<? super Entity> renderer = mc.func_175598_ae().func_78713_a(e);
             if (renderer == null || !renderer.func_225626_a_(e, clipping, c.field_72450_a, c.field_72448_b, c.field_72449_c)) continue;
+            if (e == player && !camera.func_216770_i() && !player.func_70608_bn() && !firstPersonBody) continue;
             double x = e.field_70169_q + (e.func_226277_ct_() - e.field_70169_q) * pt, y = e.field_70167_r + (e.func_226278_cu_() - e.field_70167_r) * pt, z = e.field_70166_s + (e.func_226281_cx_() - e.field_70166_s) * pt;
             mc.func_175598_ae().func_229084_a_(e, x - c.field_72450_a, y - c.field_72448_b, z - c.field_72449_c, e.field_70126_B + (e.field_70177_z - e.field_70126_B) * pt, pt, matrix, buffers, LIGHT);
         }
         for (TileEntity te : mc.field_71441_e.field_147482_g) TileEntityRendererDispatcher.field_147556_a.func_228850_a_(te, pt, matrix, buffers, c, LIGHT);
         mc.field_71452_i.render(camera, pt);
-        for (Hand hand : Hand.values()) {
+        for (Hand hand : view.func_243192_a() ? Hand.values() : new Hand[0]) {
             ItemStack stack = player.func_184586_b(hand);
             if (MinecraftForge.EVENT_BUS.post(new RenderHandEvent(hand, matrix, buffers, LIGHT, pt, player.field_70125_A, 0, 0, stack))) continue;
             if (!stack.func_190926_b()) mc.func_175599_af().func_229110_a_(stack, hand == Hand.MAIN_HAND ? ItemCameraTransforms.TransformType.FIRST_PERSON_RIGHT_HAND : ItemCameraTransforms.TransformType.FIRST_PERSON_LEFT_HAND, LIGHT, OverlayTexture.field_229196_a_, matrix, buffers);

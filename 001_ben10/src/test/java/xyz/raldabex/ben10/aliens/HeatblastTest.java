@@ -13,6 +13,7 @@ import net.minecraft.client.HostClient;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.settings.PointOfView;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -107,6 +108,7 @@ class HeatblastTest extends AlienTestBase {
         assertSame(Blocks.field_150348_b, t.game.serverWorld.func_180495_p(new BlockPos(0, 2, 0)).func_177230_c());
         // the rock is drawn with a texture made of the ground's blocks
         RockTexture rock = null;
+        TestGame.view(PointOfView.THIRD_PERSON_BACK);
         for (RenderType type : HostClient.drawFrame(0).buffers.keySet())
             if (type.texture != null && Minecraft.func_71410_x().func_110434_K().func_229267_b_(type.texture) instanceof RockTexture)
                 rock = (RockTexture) Minecraft.func_71410_x().func_110434_K().func_229267_b_(type.texture);

@@ -10,6 +10,7 @@ import net.minecraft.client.HostClient;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.settings.PointOfView;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -25,6 +26,7 @@ class SmallAliensTest extends AlienTestBase {
     @BeforeEach
     void game() {
         t = TestGame.start();
+        TestGame.view(PointOfView.THIRD_PERSON_BACK);
     }
 
     @Test

@@ -14,6 +14,7 @@ import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.settings.PointOfView;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -53,6 +54,7 @@ class AlienBodyTest {
 
     @BeforeEach
     void human() {
+        TestGame.view(PointOfView.THIRD_PERSON_BACK);
         cap.setAlien(null);
         cap.setTransformationProgress(0);
         cap.setTransformationCount(0);
@@ -102,6 +104,15 @@ class AlienBodyTest {
         assertTrue(count(frame, RenderType.func_228643_e_()) >= 0);
         assertTrue(count(frame, RenderType.func_228652_i_(new ResourceLocation("textures/atlas/blocks.png"))) >= 0);
         assertEquals(-1, count(transformed(Aliens.WILDMUTT_OS, 25), RenderType.func_228643_e_()));
+    }
+
+    @Test
+    void inFirstPersonTheLocalAlienBodyIsNotDrawn() {
+        TestGame.view(PointOfView.FIRST_PERSON);
+        RenderType body = RenderType.func_228644_e_(Aliens.HEATBLAST_OS.getTexture(1000, t.client()));
+        assertEquals(-1, count(transformed(Aliens.HEATBLAST_OS, 25), body));
+        TestGame.view(PointOfView.THIRD_PERSON_BACK);
+        assertTrue(count(HostClient.drawFrame(0), body) > 0);
     }
 
     @Test

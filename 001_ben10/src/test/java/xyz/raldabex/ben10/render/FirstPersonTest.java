@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.HostClient;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.settings.PointOfView;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -66,28 +67,35 @@ class FirstPersonTest {
     void selectingRaisesBothArmsInFirstPersonAndPosesTheThirdPersonArms() {
         // vanilla: the bare right hand (one arm of 24 vertices)
         assertEquals(24, count(HostClient.drawFrame(0), RenderType.func_228634_a_(skin)));
-        assertEquals(2, leftArmZ.size(), "third person and the first-person hand");
+        assertEquals(1, leftArmZ.size(), "the first-person hand");
         assertTrue(leftArmZ.get(0) != -145);
 
         cap.setSelecting(true);
         leftArmZ.clear();
-        rightArmX.clear();
-        IRenderTypeBuffer.Impl frame = HostClient.drawFrame(0);
-        // both hand events are taken over: right and left arm each time
-        assertEquals(4 * 24, count(frame, RenderType.func_228634_a_(skin)));
-        // third person: left arm raised across the chest; first-person arms (4 poses) keep their rest pose
+        // both hand events are taken over: right and left arm each time, all four first-person arms in their rest pose
+        assertEquals(4 * 24, count(HostClient.drawFrame(0), RenderType.func_228634_a_(skin)));
+        assertEquals(4, leftArmZ.size());
+        for (int i = 0; i < 4; i++) assertTrue(leftArmZ.get(i) != -145, "first-person arm " + i + " posed");
+        // third person: left arm raised across the chest
+        thirdPersonFrame();
         assertEquals(-145L, (long) leftArmZ.get(0));
         assertEquals(-90L, (long) rightArmX.get(0));
-        assertEquals(5, leftArmZ.size());
-        for (int i = 1; i < 5; i++) assertTrue(leftArmZ.get(i) != -145, "first-person arm " + i + " posed");
 
         // the slam swings the right arm down from -180 towards -90 as slam progress grows
         cap.setSlamming(true);
         t.tick(3);
-        rightArmX.clear();
         int slam = cap.getSlamProgress();
         assertEquals(4 * 24, count(HostClient.drawFrame(0), RenderType.func_228634_a_(skin)));
+        thirdPersonFrame();
         assertEquals(-90 - (50 - slam) * 90 / 50, (long) rightArmX.get(0));
+    }
+
+    static void thirdPersonFrame() {
+        leftArmZ.clear();
+        rightArmX.clear();
+        TestGame.view(PointOfView.THIRD_PERSON_BACK);
+        HostClient.drawFrame(0);
+        TestGame.view(PointOfView.FIRST_PERSON);
     }
 
     @Test
@@ -104,8 +112,7 @@ class FirstPersonTest {
         ResourceLocation texture = Aliens.HEATBLAST_OS.getTexture(1000), glow = Aliens.HEATBLAST_OS.getTextureGlow(1000);
         int arms = count(frame, RenderType.func_228634_a_(texture));
         assertTrue(arms > 0);
-        int body = count(frame, RenderType.func_228644_e_(texture));
-        assertEquals(body + arms, count(frame, RenderType.func_228652_i_(glow)));
+        assertEquals(arms, count(frame, RenderType.func_228652_i_(glow)), "the arm alone in first person");
         assertEquals(-1, count(frame, RenderType.func_228634_a_(skin)), "no vanilla hand");
         // a count below 10 blinks: even -> timeout texture
         cap.setTransformationCount(48);

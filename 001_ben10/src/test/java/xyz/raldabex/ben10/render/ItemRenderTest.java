@@ -13,6 +13,7 @@ import net.minecraft.client.HostClient;
 import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.settings.PointOfView;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -50,6 +51,7 @@ class ItemRenderTest {
     @Test
     void theOmnitrixShowsTheDialFrameAlienFaceAndCooldownOnSlimOrWideArmsAndTheFakeOneItsOwn() {
         TestGame t = TestGame.start();
+        TestGame.view(PointOfView.THIRD_PERSON_BACK);
         // a second player with the other arm width
         String name = "a";
         boolean slim = RenderUtil.isSmallArms(t.client());

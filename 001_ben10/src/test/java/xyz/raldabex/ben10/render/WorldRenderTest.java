@@ -10,10 +10,12 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.HostClient;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.settings.PointOfView;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -42,6 +44,7 @@ class WorldRenderTest {
     @BeforeAll
     static void start() {
         t = TestGame.start();
+        TestGame.view(PointOfView.THIRD_PERSON_BACK);
     }
 
     static ResourceLocation rl(String path) {
@@ -100,6 +103,7 @@ class WorldRenderTest {
     @Test
     void fireParticlesAreDrawnGlowingYellow() {
         Tessellator.func_178181_a().drawn.clear();
+        Minecraft.func_71410_x().field_71452_i.particles.clear();
         t.game.clientWorld.func_195594_a(ParticleTypes.FIRE, 0.5, 5, 0.5, 0, 0, 0);
         t.game.clientWorld.func_195594_a(ParticleTypes.TORNADO_FIRE, 0.5, 5, 0.5, 0, 0, 0);
         t.tick(1);
