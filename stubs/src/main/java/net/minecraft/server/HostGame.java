@@ -84,7 +84,13 @@ public class HostGame {
         sp.func_70012_b(0.5 + clientPlayers.size(), FLOOR_TOP + 1, 0.5, 0, 0);
         sp.field_71135_a = new ServerPlayNetHandler(new NetworkManager(profile.getId()), sp);
         serverWorld.func_217435_c(sp);
-        boolean local = Minecraft.func_71410_x().field_71439_g == null || Minecraft.func_71410_x().field_71439_g.field_70170_p != clientWorld;
+        join(sp, Minecraft.func_71410_x().field_71439_g == null || Minecraft.func_71410_x().field_71439_g.field_70170_p != clientWorld);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(sp));
+        return sp;
+    }
+    // The player's client copy, and the tracking of him and by him.
+    private void join(ServerPlayerEntity sp, boolean local) {
+        GameProfile profile = sp.func_146103_bH();
         AbstractClientPlayerEntity cp = local ? new ClientPlayerEntity(Minecraft.func_71410_x(), clientWorld, profile) : new RemoteClientPlayerEntity(clientWorld, profile);
         cp.func_70012_b(sp.func_226277_ct_(), sp.func_226278_cu_(), sp.func_226281_cx_(), 0, 0);
         if (local) Minecraft.func_71410_x().field_71439_g = (ClientPlayerEntity) cp;
@@ -92,7 +98,20 @@ public class HostGame {
         clientWorld.func_217408_a(sp.func_145782_y(), cp);
         for (ServerPlayerEntity o : serverWorld.func_217369_A()) if (o != sp) { MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(o, sp)); MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(sp, o)); }
         for (Entity e : mirrors.keySet()) MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(sp, e));
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(sp));
+    }
+    // The death screen's respawn: a new player entity on both sides with the dead one's id, cloned from it (was death), at the spawn.
+    public ServerPlayerEntity respawn(ServerPlayerEntity dead) {
+        ServerPlayerEntity sp = new ServerPlayerEntity(serverWorld, dead.func_146103_bH());
+        sp.func_145769_d(dead.func_145782_y());
+        sp.field_71135_a = dead.field_71135_a;
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(sp, dead, true));
+        serverWorld.removePlayer(dead);
+        sp.func_70012_b(0.5, FLOOR_TOP + 1, 0.5, 0, 0);
+        serverWorld.func_217435_c(sp);
+        AbstractClientPlayerEntity old = clientPlayers.get(sp.func_110124_au());
+        old.func_70106_y();
+        join(sp, old instanceof ClientPlayerEntity);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(sp, false));
         return sp;
     }
     public ServerPlayerEntity serverPlayer(UUID id) {
@@ -127,6 +146,7 @@ public class HostGame {
         serverTicking = true;
         serverWorld.tick();
         serverTicking = false;
+        for (ServerPlayerEntity sp : new ArrayList<>(serverWorld.func_217369_A())) if (sp.field_70725_aQ >= 20) respawn(sp);
         clientWorld.func_241114_a_(serverWorld.func_72820_D());
         clientWorld.setWeather(serverWorld.func_72896_J(), serverWorld.func_72911_I());
         for (Iterator<Map.Entry<Entity, Entity>> it = mirrors.entrySet().iterator(); it.hasNext(); ) {

@@ -156,7 +156,7 @@ public abstract class World implements IWorld, ICapabilityProvider {
         pending.clear();
         for (Iterator<Entity> it = entities.iterator(); it.hasNext(); ) {
             Entity e = it.next();
-            if (e.field_70128_L) { it.remove(); byId.remove(e.func_145782_y()); e.func_184226_ay(); e.func_184210_p(); onEntityRemoved(e); }
+            if (e.field_70128_L) { it.remove(); byId.remove(e.func_145782_y(), e); e.func_184226_ay(); e.func_184210_p(); onEntityRemoved(e); }
         }
     }
 

@@ -103,6 +103,11 @@ public class Raldabex {
     }
 
     @SubscribeEvent
+    public void respawn(PlayerEvent.PlayerRespawnEvent event) {
+        if (event.getPlayer() instanceof ServerPlayerEntity) HUPlayerProvider.syncTo(event.getPlayer(), (ServerPlayerEntity) event.getPlayer());
+    }
+
+    @SubscribeEvent
     public void clone(PlayerEvent.Clone event) {
         PlayerEntity original = event.getOriginal(), player = event.getPlayer();
         if (HUPlayer.getCap(original) == null || HUPlayer.getCap(player) == null) return;

@@ -2,6 +2,7 @@ package xyz.raldabex.ben10.omnitrix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -18,6 +19,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
@@ -79,10 +81,13 @@ class OmnitrixWristTest {
         t.tick(1);
         ServerPlayerEntity dead = t.server();
         HUPlayer.getCap(dead).getInventory().func_70299_a(EquipmentAccessoriesSlot.TSHIRT.getSlot(), new ItemStack(ModItems.OS_CHEST));
-        // the respawned player is cloned from the dead one
-        ServerPlayerEntity respawned = new ServerPlayerEntity(t.game.serverWorld, dead.func_146103_bH());
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead, true));
-        assertSame(ModItems.PROTOTYPE_OMNITRIX, wrist(respawned).func_77973_b());
+        dead.func_70097_a(DamageSource.field_76379_h, 100);
+        t.tick(21);
+        // the game respawned him as a new player, cloned from the dead one
+        assertNotSame(dead, t.server());
+        assertEquals(20, t.server().func_110143_aJ());
+        assertSame(ModItems.PROTOTYPE_OMNITRIX, wrist(t.server()).func_77973_b());
+        assertSame(ModItems.PROTOTYPE_OMNITRIX, wrist(t.client()).func_77973_b());
         long drops = t.game.serverWorld.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d().func_77973_b()).filter(i -> i == ModItems.PROTOTYPE_OMNITRIX).count();
         assertEquals(0, drops);
         assertTrue(t.game.serverWorld.getEntities().stream().anyMatch(e -> e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == ModItems.OS_CHEST));

@@ -29,6 +29,7 @@ public class ServerWorld extends World implements IServerWorld {
     public List<ServerPlayerEntity> func_217369_A() { return players; }
     public ITickList<Block> func_205220_G_() { return blockTicks; }
     public void func_217435_c(ServerPlayerEntity player) { players.add(player); func_217376_c(player); }
+    public void removePlayer(ServerPlayerEntity player) { player.func_70106_y(); players.remove(player); }
     public void func_241114_a_(long time) { dayTime = time; }
     public void func_241113_a_(int clearTime, int rainTime, boolean raining, boolean thundering) {
         clearWeatherTime = clearTime;
