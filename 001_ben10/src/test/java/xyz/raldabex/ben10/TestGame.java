@@ -1,5 +1,6 @@
 package xyz.raldabex.ben10;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -29,6 +30,12 @@ public final class TestGame {
     public static TestGame start(String... optionalMods) {
         HostLoader.load(new HashSet<>(Arrays.asList(optionalMods)));
         return new TestGame(HostGame.start());
+    }
+
+    /** Starts a game on a save folder, as the start's --save does. */
+    public static TestGame startOn(File save) {
+        HostLoader.load(new HashSet<>());
+        return new TestGame(HostGame.start(save));
     }
 
     public ClientPlayerEntity client() {

@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;
 import io.netty.buffer.Unpooled;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import net.minecraft.block.BlockState;
@@ -22,6 +23,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
@@ -38,6 +40,8 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
@@ -52,9 +56,11 @@ public class HostGame {
     private final Map<UUID, AbstractClientPlayerEntity> clientPlayers = new LinkedHashMap<>();
     private final Map<Entity, Entity> mirrors = new LinkedHashMap<>();
     private final Map<UUID, Map<EquipmentSlotType, CompoundNBT>> sentSlots = new HashMap<>();
+    private final File save;
 
-    private HostGame() {
+    private HostGame(File save) {
         current = this;
+        this.save = save;
         Object[][] defs = {{"plains", Biome.Category.PLAINS}, {"forest", Biome.Category.FOREST}, {"ocean", Biome.Category.OCEAN}, {"river", Biome.Category.RIVER}, {"nether_wastes", Biome.Category.NETHER}, {"the_end", Biome.Category.THEEND}};
         for (Object[] d : defs) {
             ResourceLocation name = new ResourceLocation((String) d[0]);
@@ -69,12 +75,42 @@ public class HostGame {
         Minecraft.func_71410_x().field_71441_e = clientWorld;
         BlockState air = Blocks.field_150350_a.func_176223_P(), bedrock = Blocks.field_150357_h.func_176223_P(), stone = Blocks.field_150348_b.func_176223_P();
         serverWorld.generator = clientWorld.generator = p -> p.func_177956_o() == 0 ? bedrock : p.func_177956_o() > 0 && p.func_177956_o() <= FLOOR_TOP ? stone : air;
+        CompoundNBT caps = read("data/capabilities.dat");
+        if (caps != null) readCaps(serverWorld.hostCapabilities(), caps);
     }
 
-    public static HostGame start() {
-        HostGame game = new HostGame();
+    public static HostGame start() { return start(null); }
+    /** Starts the game on a save folder (null: none): what was written there when a game on it stopped is read back. */
+    public static HostGame start(File save) {
+        HostGame game = new HostGame(save);
         game.login("Player");
         return game;
+    }
+    /** The game stops: the world's capabilities and each player's data are written to the save folder. */
+    public void stop() {
+        write("data/capabilities.dat", writeCaps(serverWorld.hostCapabilities()));
+        for (ServerPlayerEntity p : serverWorld.func_217369_A()) write("playerdata/" + p.func_110124_au() + ".dat", p.serializeNBT());
+    }
+    private CompoundNBT read(String name) {
+        if (save == null || !new File(save, name).isFile()) return null;
+        try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(new File(save, name))))) { return CompoundNBT.read(in); } catch (IOException e) { throw new UncheckedIOException(e); }
+    }
+    private void write(String name, CompoundNBT nbt) {
+        if (save == null) return;
+        File f = new File(save, name);
+        f.getParentFile().mkdirs();
+        try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(f)))) { nbt.func_74734_a(out); } catch (IOException e) { throw new UncheckedIOException(e); }
+    }
+    private static CompoundNBT writeCaps(Map<ResourceLocation, ICapabilityProvider> caps) {
+        CompoundNBT c = new CompoundNBT();
+        for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet())
+            if (e.getValue() instanceof INBTSerializable) c.func_218657_a(e.getKey().toString(), ((INBTSerializable<?>) e.getValue()).serializeNBT());
+        return c;
+    }
+    @SuppressWarnings("unchecked")
+    private static void readCaps(Map<ResourceLocation, ICapabilityProvider> caps, CompoundNBT c) {
+        for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet())
+            if (e.getValue() instanceof INBTSerializable && c.func_74764_b(e.getKey().toString())) ((INBTSerializable<INBT>) e.getValue()).deserializeNBT(c.func_74775_l(e.getKey().toString()));
     }
     public static HostGame current() { return current; }
 
@@ -82,6 +118,8 @@ public class HostGame {
         GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
         ServerPlayerEntity sp = new ServerPlayerEntity(serverWorld, profile);
         sp.func_70012_b(0.5 + clientPlayers.size(), FLOOR_TOP + 1, 0.5, 0, 0);
+        CompoundNBT data = read("playerdata/" + profile.getId() + ".dat");
+        if (data != null) sp.deserializeNBT(data);
         sp.field_71135_a = new ServerPlayNetHandler(new NetworkManager(profile.getId()), sp);
         serverWorld.func_217435_c(sp);
         join(sp, Minecraft.func_71410_x().field_71439_g == null || Minecraft.func_71410_x().field_71439_g.field_70170_p != clientWorld);

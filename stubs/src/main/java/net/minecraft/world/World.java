@@ -160,6 +160,7 @@ public abstract class World implements IWorld, ICapabilityProvider {
         }
     }
 
+    public Map<ResourceLocation, ICapabilityProvider> hostCapabilities() { return Collections.unmodifiableMap(caps); }
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
         for (ICapabilityProvider p : caps.values()) {

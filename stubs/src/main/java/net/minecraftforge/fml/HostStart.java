@@ -1,6 +1,7 @@
 // Stand-in for the game's start (host; plain stand-in): loads the mods, starts the integrated game, runs ticks and prints what was loaded.
 package net.minecraftforge.fml;
 
+import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -16,6 +17,7 @@ public final class HostStart {
     public static void main(String[] args) {
         Set<String> with = new LinkedHashSet<>();
         int ticks = 100;
+        File save = null;
         for (int i = 0; i < args.length; i++) {
             if ("--with".equals(args[i]) && i + 1 < args.length) {
                 for (String id : args[++i].split(",")) {
@@ -24,15 +26,18 @@ public final class HostStart {
                 }
             } else if ("--ticks".equals(args[i]) && i + 1 < args.length) {
                 ticks = Integer.parseInt(args[++i]);
+            } else if ("--save".equals(args[i]) && i + 1 < args.length) {
+                save = new File(args[++i]);
             } else {
-                System.err.println("usage: HostStart [--with vehicle,rgblib,firstpersonmod|all] [--ticks N]");
+                System.err.println("usage: HostStart [--with vehicle,rgblib,firstpersonmod|all] [--ticks N] [--save FOLDER]");
                 System.exit(2);
             }
         }
         HostLoader.load(with);
-        HostGame game = HostGame.start();
+        HostGame game = HostGame.start(save);
         HostClient.openMainMenu();
         for (int i = 0; i < ticks; i++) game.tick();
+        game.stop();
         StringBuilder out = new StringBuilder();
         out.append("Mods:");
         for (ModContainer mc : HostLoader.getMods()) out.append(' ').append(mc.getModId());
