@@ -1,5 +1,6 @@
 package xyz.raldabex.ben10;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -37,6 +38,12 @@ public final class TestGame {
     /** The view setting, as the game's key F5 cycles it (the game starts in first person). */
     public static void view(PointOfView view) {
         Minecraft.func_71410_x().field_71474_y.func_243229_a(view);
+    }
+
+    /** Starts a game on a save folder, as the start's --save does. */
+    public static TestGame startOn(File save) {
+        HostLoader.load(new HashSet<>());
+        return new TestGame(HostGame.start(save));
     }
 
     public ClientPlayerEntity client() {
