@@ -100,11 +100,12 @@ class FirstPersonTest {
 
     @Test
     void transformedTheAlienArmIsDrawnWithItsGlowAndOtherwiseTheOmnitrixOnTheLeftHand() {
+        cap.setSelecting(true);
         IRenderTypeBuffer.Impl frame = HostClient.drawFrame(0);
-        // no alien: the wrist Omnitrix on the left hand (geometry is art)
+        // no alien, the arms raised: the wrist Omnitrix on the left hand (geometry is art)
         assertTrue(count(frame, RenderType.func_228644_e_(new ResourceLocation("huben10", "textures/omnitrix/prototype/1.png"))) >= 0);
         assertTrue(count(frame, RenderType.func_228652_i_(new ResourceLocation("huben10", "textures/omnitrix/prototype/glowing/1.png"))) >= 0);
-
+        cap.setSelecting(false);
         cap.setAlien(Aliens.HEATBLAST_OS);
         cap.setTransformationCount(6000);
         cap.setTransformationProgress(25);
