@@ -23,7 +23,7 @@ public abstract class PlayerEntity extends LivingEntity {
     private final GameProfile profile;
     private int sleepTimer;
     public ITextComponent lastStatusMessage;
-    public final PlayerInventory field_71071_by = new PlayerInventory();
+    public final PlayerInventory field_71071_by = new PlayerInventory(this);
     public net.minecraft.inventory.container.Container field_71070_bA;
 
     public PlayerEntity(World world, BlockPos pos, float yaw, GameProfile profile) {
