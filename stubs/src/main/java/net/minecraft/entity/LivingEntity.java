@@ -25,6 +25,7 @@ public abstract class LivingEntity extends Entity {
     public float func_70079_am() { return field_70759_as; }
     public float field_70702_br, field_70701_bs, field_191988_bg;
     public int field_70725_aQ, field_70737_aN, field_70172_ad, field_110158_av;
+    private float lastDamage;
     public boolean field_82175_bq;
     public Hand field_184622_au;
     protected boolean field_70703_bu;
@@ -76,13 +77,19 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (!MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
-            if (field_70170_p.field_72995_K || health <= 0 || field_70172_ad > 10) return false;
+            if (field_70170_p.field_72995_K || health <= 0) return false;
             if (source.func_76347_k() && func_230279_az_()) return false;
-            amount *= 1 - Math.min(20, func_70658_aO()) / 25F;
-            field_70172_ad = 20;
-            field_70737_aN = 10;
+            // as the game: while still hurt, only a bigger hit goes through, for the difference
+            boolean again = field_70172_ad > 10;
+            if (again && amount <= lastDamage) return false;
+            float dealt = (again ? amount - lastDamage : amount) * (1 - Math.min(20, func_70658_aO()) / 25F);
+            lastDamage = amount;
+            if (!again) {
+                field_70172_ad = 20;
+                field_70737_aN = 10;
+            }
             if (source.func_76346_g() instanceof LivingEntity) func_70604_c((LivingEntity) source.func_76346_g());
-            func_70606_j(health - amount);
+            func_70606_j(health - dealt);
             if (health <= 0) func_70645_a(source);
             return true;
         }
