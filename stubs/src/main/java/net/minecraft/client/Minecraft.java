@@ -26,9 +26,10 @@ public class Minecraft {
     public ClientWorld field_71441_e;
     public Screen field_71462_r;
     public final GameSettings field_71474_y = new GameSettings();
-    public final TextureManager field_71446_o = new TextureManager(new SimpleReloadableResourceManager());
-    public final ParticleManager field_71452_i = new ParticleManager();
-    public final GameRenderer field_71460_t = new GameRenderer();
+    private final SimpleReloadableResourceManager resources = new SimpleReloadableResourceManager();
+    public final TextureManager field_71446_o = new TextureManager(resources);
+    public final ParticleManager field_71452_i = new ParticleManager(resources);
+    public final GameRenderer field_71460_t = new GameRenderer(resources);
     private final Session session = new Session(new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)), "Player"));
     private final EntityRendererManager renderManager = new EntityRendererManager();
     private final ItemRenderer itemRenderer = new ItemRenderer();

@@ -22,17 +22,17 @@ import net.minecraft.particles.ParticleType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.resources.IResource;
 import net.minecraft.resources.IResourceManager;
-import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.util.ResourceLocation;
 
 public class ParticleManager {
     private final Map<ParticleType<?>, IParticleFactory<?>> factories = new HashMap<>();
     public final List<Particle> particles = new ArrayList<>();
-    private final IResourceManager resources = new SimpleReloadableResourceManager();
+    private final IResourceManager resources;
     private final List<Particle> queue = new ArrayList<>();
 
     // The game's own particle types: a plain particle each (how they look is art).
-    public ParticleManager() {
+    public ParticleManager(IResourceManager resources) {
+        this.resources = resources;
         for (BasicParticleType type : new BasicParticleType[]{ParticleTypes.field_197631_x, ParticleTypes.field_197601_L})
             func_199283_a(type, (data, world, x, y, z, mx, my, mz) -> new DeceleratingParticle(world, x, y, z, mx, my, mz));
     }

@@ -4,15 +4,16 @@ package net.minecraft.client.renderer;
 import java.io.IOException;
 import net.minecraft.client.shader.ShaderGroup;
 import net.minecraft.resources.IResourceManager;
-import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.util.ResourceLocation;
 import org.apache.logging.log4j.LogManager;
 
 public class GameRenderer {
     private final ActiveRenderInfo activeRender = new ActiveRenderInfo();
     private ShaderGroup shaderGroup;
-    private final IResourceManager resources = new SimpleReloadableResourceManager();
+    private final IResourceManager resources;
     public float field_78507_R = 1.0F;
+
+    public GameRenderer(IResourceManager resources) { this.resources = resources; }
 
     public ShaderGroup func_147706_e() { return shaderGroup; }
 
