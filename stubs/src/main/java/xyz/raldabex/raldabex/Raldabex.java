@@ -26,7 +26,6 @@ import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
 import xyz.raldabex.raldabex.common.abilities.AbilityType;
 import xyz.raldabex.raldabex.common.abilities.Condition;
-import xyz.raldabex.raldabex.common.abilities.IFlyingAbility;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayerProvider;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
@@ -73,10 +72,7 @@ public class Raldabex {
         if (!(event.getEntityLiving() instanceof PlayerEntity) || HUAbilityCap.getCap((PlayerEntity) event.getEntityLiving()) == null) return;
         PlayerEntity player = (PlayerEntity) event.getEntityLiving();
         HUAbilityCap.getCap(player).tick();
-        boolean flying = false;
-        for (Ability ability : AbilityHelper.getAbilities(player))
-            flying |= ability instanceof IFlyingAbility && ((IFlyingAbility) ability).isFlying(player);
-        if (!flying || player.func_233570_aj_()) return;
+        if (AbilityHelper.getFlying(player) == null || player.func_233570_aj_()) return;
         player.field_70143_R = 0;
         // Sprinting or moving forward, the flier goes along the look, pitch included; otherwise he hovers.
         double speed = player.func_70051_ag() ? 0.8 : player.field_191988_bg > 0 ? 0.4 * player.field_191988_bg : 0;

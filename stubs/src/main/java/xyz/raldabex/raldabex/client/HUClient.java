@@ -105,12 +105,12 @@ public class HUClient {
         Minecraft.func_71410_x().field_71474_y.field_74333_Y = light.getNewValue();
         // A flier's sound loops while he flies and stops when the flight ends.
         for (PlayerEntity player : Minecraft.func_71410_x().field_71441_e.func_217369_A()) {
-            IFlyingAbility flight = flying(player);
+            IFlyingAbility flight = AbilityHelper.getFlying(player);
             if (flight == null || flight.getSoundEvent() == null || FLYING_SOUNDS.containsKey(player)) continue;
             TickableSound sound = new TickableSound(flight.getSoundEvent()) {
                 @Override
                 public void func_73660_a() {
-                    if (!player.field_70128_L && flying(player) != null) return;
+                    if (!player.field_70128_L && AbilityHelper.getFlying(player) != null) return;
                     func_239509_o_();
                     FLYING_SOUNDS.remove(player);
                 }
@@ -118,12 +118,6 @@ public class HUClient {
             FLYING_SOUNDS.put(player, sound);
             Minecraft.func_71410_x().func_147118_V().func_147682_a(sound);
         }
-    }
-
-    private static IFlyingAbility flying(PlayerEntity player) {
-        for (Ability ability : AbilityHelper.getAbilities(player))
-            if (ability instanceof IFlyingAbility && ((IFlyingAbility) ability).isFlying(player)) return (IFlyingAbility) ability;
-        return null;
     }
 
     private static void inputUpdate(InputUpdateEvent event) {
@@ -144,7 +138,7 @@ public class HUClient {
         RENDERED.put(event.getPlayer(), abilities);
         for (Ability ability : abilities) ability.renderPlayerPre(event);
         // In flight the body is laid along the look (turned about the body's own side axis).
-        IFlyingAbility flight = flying(event.getPlayer());
+        IFlyingAbility flight = AbilityHelper.getFlying(event.getPlayer());
         if (flight != null && !event.getPlayer().func_233570_aj_() && flight.renderFlying(event.getPlayer())) {
             float yaw = event.getPlayer().field_70761_aq;
             event.getMatrixStack().func_227860_a_();
@@ -169,7 +163,7 @@ public class HUClient {
 
     private static void setRotationAngles(HUSetRotationAnglesEvent event) {
         // In flight: the game's angles stay (or all are zeroed) and the arms may be turned along the look.
-        IFlyingAbility flight = flying(event.getPlayer());
+        IFlyingAbility flight = AbilityHelper.getFlying(event.getPlayer());
         if (flight != null && !event.getPlayer().func_233570_aj_()) {
             PlayerModel<?> model = event.getPlayerModel();
             if (!flight.setDefaultRotationAngles(event.getPlayer()))

@@ -17,6 +17,13 @@ public class AbilityHelper {
         return cap == null ? new ArrayList<>() : new ArrayList<>(cap.getAbilities().values());
     }
 
+    // The player's flying ability that reports flight now, or null.
+    public static IFlyingAbility getFlying(PlayerEntity player) {
+        for (Ability ability : getAbilities(player))
+            if (ability instanceof IFlyingAbility && ((IFlyingAbility) ability).isFlying(player)) return (IFlyingAbility) ability;
+        return null;
+    }
+
     public static void setAttribute(PlayerEntity player, String name, Attribute attribute, UUID uuid, double amount, AttributeModifier.Operation operation) {
         ModifiableAttributeInstance instance = player.func_110148_a(attribute);
         if (instance == null) return;
