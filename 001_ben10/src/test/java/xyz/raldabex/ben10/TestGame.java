@@ -29,8 +29,13 @@ public final class TestGame {
     }
 
     public static TestGame start(String... optionalMods) {
+        return startOn(null, optionalMods);
+    }
+
+    /** Starts a game on a save folder (null: none), as the start's --save does. */
+    public static TestGame startOn(File save, String... optionalMods) {
         HostLoader.load(new HashSet<>(Arrays.asList(optionalMods)));
-        HostGame game = HostGame.start();
+        HostGame game = HostGame.start(save);
         game.serverWorld.doMobSpawning = false; // no monster comes by itself into a test
         return new TestGame(game);
     }
@@ -38,12 +43,6 @@ public final class TestGame {
     /** The view setting, as the game's key F5 cycles it (the game starts in first person). */
     public static void view(PointOfView view) {
         Minecraft.func_71410_x().field_71474_y.func_243229_a(view);
-    }
-
-    /** Starts a game on a save folder, as the start's --save does. */
-    public static TestGame startOn(File save) {
-        HostLoader.load(new HashSet<>());
-        return new TestGame(HostGame.start(save));
     }
 
     public ClientPlayerEntity client() {
