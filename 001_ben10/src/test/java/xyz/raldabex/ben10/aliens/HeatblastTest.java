@@ -125,7 +125,7 @@ class HeatblastTest extends AlienTestBase {
     }
 
     @Test
-    void key3TogglesOneBeamOnTheOwnersClientAndKey5TheTornadoButNotInWater() {
+    void key3TogglesOneBeamOnTheOwnersClientAndKey5TheTornadoButKeysDoNothingInWater() {
         ability(3);
         assertTrue(get(t.client(), "attacks").serializeNBT().func_74767_n("beam"));
         clearParticles();
@@ -143,8 +143,11 @@ class HeatblastTest extends AlienTestBase {
         clearParticles();
         ability(3);
         ability(5);
+        ability(2);
         t.tick(2);
         assertTrue(fire().isEmpty());
+        assertFalse(get(t.client(), "attacks").serializeNBT().func_74767_n("beam"));
+        assertFalse(t.game.serverWorld.getEntities().stream().anyMatch(e -> e instanceof EntityFireBall), "no fireball in water");
     }
 
     @Test

@@ -60,6 +60,7 @@ public class HUAbilityCap implements INBTSerializable<CompoundNBT> {
     public void onKey(int key, boolean pressed) {
         keys.put(key, pressed);
         for (Ability ability : new ArrayList<>(abilities.values())) {
+            if (!ability.alwaysActive(player) && !ability.canUse(player)) continue;
             ability.toggle(player, key, pressed);
             ability.onKeyInput(player, keys);
         }
