@@ -118,7 +118,18 @@ class VanTest {
     }
 
     @Test
-    void rightClickOnTheBedBoxMakesThePlayerSleepInTheVan() {
+    void rightClickOnTheBedBoxMakesThePlayerSleepInTheVanAtNightOnly() {
+        // by day the driver's click on the chest box (the same message) leaves him seated
+        t.game.serverWorld.func_241114_a_(1000);
+        t.client().func_70012_b(20.5, 4, 0.5, 0, 0);
+        t.tick(1);
+        t.game.interact(t.game.clientCopy(van), Hand.MAIN_HAND);
+        t.tick(1);
+        t.client().func_70012_b(20.5, 4, 0.5, -90, 45);
+        HostClient.click(Minecraft.func_71410_x().field_71474_y.field_74313_G);
+        t.tick(2);
+        assertSame(van, t.server().func_184187_bx());
+        t.server().func_184210_p();
         t.game.serverWorld.func_241114_a_(14000);
         // behind the van, looking north at the bed box (z -5.7 to -4.7 in the world)
         t.client().func_70012_b(20.5, 4, -2, 180, 0);

@@ -34,14 +34,15 @@ public class MessageTrySleep implements IMessage<MessageTrySleep> {
     }
 
     /**
-     * The sender lies down at the block without a bed there; Ben10.onCheckSleep keeps such a
-     * place valid, so the night can be skipped from the van.
+     * At night the sender lies down at the block without a bed there; Ben10.onCheckSleep keeps
+     * such a place valid, so the night can be skipped from the van. By day, as with a bed, nothing
+     * happens.
      */
     @Override
     public void handle(MessageTrySleep message, Supplier<NetworkEvent.Context> contextSupplier) {
         contextSupplier.get().enqueueWork(() -> {
             ServerPlayerEntity playerEntity = contextSupplier.get().getSender();
-            if (!playerEntity.func_70608_bn()) {
+            if (!playerEntity.func_70608_bn() && !playerEntity.field_70170_p.func_226690_K_()) {
                 playerEntity.func_213342_e(new BlockPos(message.x, message.y, message.z));
             }
         });
