@@ -36,6 +36,9 @@ public class NativeImage implements AutoCloseable {
 
     public void func_195700_a(int x, int y, int abgr) { pixels[index(x, y)] = abgr; }
 
+    // There is no GPU: uploading to the bound texture leaves the pixels here.
+    public void func_195697_a(int level, int xOffset, int yOffset, boolean mipmap) {}
+
     private int index(int x, int y) {
         if (x < 0 || x >= width || y < 0 || y >= height) throw new IllegalArgumentException(String.format("(%s, %s) outside of image bounds (%s, %s)", x, y, width, height));
         return y * width + x;

@@ -2,6 +2,8 @@ package xyz.raldabex.ben10.objects.client.textures;
 
 import java.io.IOException;
 
+import com.mojang.blaze3d.platform.TextureUtil;
+
 import net.minecraft.client.renderer.texture.NativeImage;
 import net.minecraft.client.renderer.texture.Texture;
 import net.minecraft.resources.IResource;
@@ -45,6 +47,9 @@ public class RockTexture extends Texture {
                 }
             }
         }
+        // As the game's textures: its GL texture is made the image's size and the image uploaded to it.
+        TextureUtil.func_225681_a_(func_110552_b(), image.func_195702_a(), image.func_195714_b());
+        image.func_195697_a(0, 0, 0, false);
     }
 
     public NativeImage getImage() {
