@@ -3,4 +3,6 @@ package software.bernie.HU.geckolib3.core;
 
 public interface IAnimatableModel<E> {
     double getAnimationLength(E animatable, String animationName);
+
+    boolean hasAnimation(E animatable, String animationName);
 }

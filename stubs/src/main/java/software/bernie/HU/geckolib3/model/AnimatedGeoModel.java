@@ -32,13 +32,22 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> extends GeoModelPr
 
     @Override
     public double getAnimationLength(T animatable, String animationName) {
+        JsonObject animation = animation(animatable, animationName);
+        return animation != null && animation.has("animation_length") ? animation.get("animation_length").getAsDouble() * 20 : 0;
+    }
+
+    @Override
+    public boolean hasAnimation(T animatable, String animationName) {
+        return animation(animatable, animationName) != null;
+    }
+
+    private JsonObject animation(T animatable, String animationName) {
         ResourceLocation location = getAnimationFileLocation(animatable);
         JsonObject file = animationFiles.containsKey(location) ? animationFiles.get(location) : GeckoLibUtil.readJson(location);
         // As GeckoLib: an animation file that is missing (or unreadable) fails the animation's user.
         if (file == null) throw new RuntimeException(location + ": Could not find animation file. Please double check name.");
         animationFiles.put(location, file);
         JsonObject animations = file.getAsJsonObject("animations");
-        JsonObject animation = animations == null ? null : animations.getAsJsonObject(animationName);
-        return animation != null && animation.has("animation_length") ? animation.get("animation_length").getAsDouble() * 20 : 0;
+        return animations == null ? null : animations.getAsJsonObject(animationName);
     }
 }

@@ -6,6 +6,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.function.Function;
 
+import org.apache.logging.log4j.LogManager;
+
 import software.bernie.HU.geckolib3.core.AnimationState;
 import software.bernie.HU.geckolib3.core.IAnimatable;
 import software.bernie.HU.geckolib3.core.IAnimatableModel;
@@ -29,6 +31,7 @@ public class AnimationController<T extends IAnimatable> {
     private final IAnimationPredicate<T> predicate;
     private final LinkedList<Animation> queue = new LinkedList<>();
     private String playing = "";
+    private IAnimatableModel lastModel;
     private Animation currentAnimation;
     private AnimationState animationState = AnimationState.Stopped;
     private boolean needsReload;
@@ -65,6 +68,13 @@ public class AnimationController<T extends IAnimatable> {
         StringBuilder key = new StringBuilder();
         for (Animation a : builder.getRawAnimationList()) key.append(a.animationName).append('/').append(a.loop).append('/').append(a.times).append(';');
         if (key.toString().equals(playing) && !needsReload) return;
+        // As GeckoLib: an animation that the model's file lacks is logged, and the builder not played.
+        IAnimatableModel model = modelOf(lastModel);
+        for (Animation a : builder.getRawAnimationList())
+            if (model != null && !model.hasAnimation(animatable, a.animationName)) {
+                LogManager.getLogger().warn("Could not load animation: {}. Is it missing?", a.animationName);
+                return;
+            }
         needsReload = false;
         playing = key.toString();
         queue.clear();
@@ -75,6 +85,7 @@ public class AnimationController<T extends IAnimatable> {
     }
 
     public void process(double tick, AnimationEvent event, IAnimatableModel model) {
+        lastModel = model;
         event.setController(this);
         if (predicate.test(event) == PlayState.STOP) animationState = AnimationState.Stopped;
         if (currentAnimation == null || animationState == AnimationState.Stopped) return;
@@ -98,10 +109,14 @@ public class AnimationController<T extends IAnimatable> {
     }
 
     private double lengthOf(Animation animation, IAnimatableModel model) {
+        IAnimatableModel found = modelOf(model);
+        return found == null ? 0 : found.getAnimationLength(animatable, animation.animationName);
+    }
+
+    private IAnimatableModel modelOf(IAnimatableModel model) {
         IAnimatableModel found = null;
         for (ModelFetcher<?> fetcher : modelFetchers) if ((found = fetcher.apply(animatable)) != null) break;
         if (found == null) found = animatable.getAnimatedModel();
-        if (found == null) found = model;
-        return found == null ? 0 : found.getAnimationLength(animatable, animation.animationName);
+        return found == null ? model : found;
     }
 }

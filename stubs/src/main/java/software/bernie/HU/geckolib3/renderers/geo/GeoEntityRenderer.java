@@ -6,15 +6,18 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import java.awt.Color;
 import java.util.Collections;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Quaternion;
 
 import software.bernie.HU.geckolib3.core.IAnimatable;
+import software.bernie.HU.geckolib3.core.controller.AnimationController;
 import software.bernie.HU.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.HU.geckolib3.geo.render.built.GeoModel;
 import software.bernie.HU.geckolib3.model.AnimatedGeoModel;
@@ -22,6 +25,14 @@ import software.bernie.HU.geckolib3.model.provider.GeoModelProvider;
 
 public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<T> implements IGeoRenderer<T> {
     protected final AnimatedGeoModel<T> modelProvider;
+
+    static {
+        // As GeckoLib: an entity's animations come from the model of the renderer that draws it.
+        AnimationController.addModelFetcher((IAnimatable object) -> {
+            EntityRenderer<?> renderer = object instanceof Entity ? Minecraft.func_71410_x().func_175598_ae().func_78713_a((Entity) object) : null;
+            return renderer instanceof GeoEntityRenderer ? ((GeoEntityRenderer<?>) renderer).modelProvider : null;
+        });
+    }
 
     protected GeoEntityRenderer(EntityRendererManager renderManager, AnimatedGeoModel<T> modelProvider) {
         super(renderManager);
