@@ -199,18 +199,18 @@ public class HostGame {
             if (!(cp instanceof ClientPlayerEntity)) { follow(sp, cp); cp.func_226284_e_(sp.func_225608_bj_()); cp.func_70031_b(sp.func_70051_ag()); }
             cp.func_70606_j(sp.func_110143_aJ());
             cp.func_71024_bL().func_75114_a(sp.func_71024_bL().func_75116_a());
-            sendChangedSlots(sp, cp);
             if (sp.func_70608_bn() != cp.func_70608_bn()) { if (sp.func_70608_bn()) cp.func_213342_e(sp.func_213374_dv().get()); else cp.func_213366_dy(); }
             if (sp.func_184187_bx() != null && cp.func_184187_bx() == null) { Entity r = clientWorld.func_73045_a(sp.func_184187_bx().func_145782_y()); if (r != null) cp.func_184205_a(r, true); }
             if (sp.func_184187_bx() == null && cp.func_184187_bx() != null) cp.func_184210_p();
         }
         clientWorld.tick();
+        for (AbstractClientPlayerEntity cp : clientPlayers.values()) if (serverPlayer(cp.func_110124_au()) != null) sendChangedSlots(serverPlayer(cp.func_110124_au()), cp);
         List<Runnable> in = new ArrayList<>(toClient);
         toClient.clear();
         for (Runnable r : in) r.run();
         HostClient.tick();
     }
-    // Slots changed on the server since last sent reach the client's copy (item, count and tag), as the game's container sync sends them.
+    // Slots changed on the server since last sent reach the client's copy (item, count and tag) after the client's own tick, as the game's container sync sends them.
     private void sendChangedSlots(ServerPlayerEntity sp, PlayerEntity cp) {
         Map<EquipmentSlotType, CompoundNBT> sent = sentSlots.computeIfAbsent(sp.func_110124_au(), k -> new EnumMap<>(EquipmentSlotType.class));
         for (EquipmentSlotType slot : EquipmentSlotType.values()) {
