@@ -38,6 +38,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) { return state; }
     public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) { return true; }
     public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {}
+    public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {}
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return field_235688_at_ ? VoxelShapes.func_197868_b() : VoxelShapes.func_197880_a(); }
     public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return field_235688_at_ ? func_220053_a(state, world, pos, context) : VoxelShapes.func_197880_a(); }
     public int func_180656_a(BlockState state, IBlockReader world, BlockPos pos, Direction side) { return 0; }

@@ -71,6 +71,7 @@ public abstract class World implements IWorld, ICapabilityProvider {
             TileEntity n = state.func_177230_c().createTileEntity(state, this);
             if (n != null) func_175690_a(pos, n);
         }
+        if (!field_72995_K) state.func_177230_c().func_220082_b(state, this, pos, old, false);
         onBlockChanged(pos, old, state);
         if ((flags & 16) == 0 && depth < 512) {
             depth++;

@@ -150,12 +150,17 @@ class HeatblastTest extends AlienTestBase {
         assertFalse(t.game.serverWorld.getEntities().stream().anyMatch(e -> e instanceof EntityFireBall), "no fireball in water");
     }
 
+    /** Fire on a magma block, which does not burn out by itself. */
+    void lastingFire(BlockPos pos) {
+        set(pos.func_177977_b(), Blocks.field_196814_hQ.func_176223_P());
+        set(pos, Blocks.field_150480_ab.func_176223_P());
+    }
+
     @Test
     void fireAbsorbTakesTheFireAround() {
         BlockPos[] fires = {new BlockPos(3, 4, 2), new BlockPos(-2, 4, -4), new BlockPos(0, 4, 6)};
-        for (BlockPos pos : fires) set(pos, Blocks.field_150480_ab.func_176223_P());
         BlockPos far = new BlockPos(12, 4, 0);
-        set(far, Blocks.field_150480_ab.func_176223_P());
+        for (BlockPos pos : new BlockPos[]{fires[0], fires[1], fires[2], far}) lastingFire(pos);
         t.tick(400);
         for (BlockPos pos : fires) {
             assertSame(Blocks.field_150350_a, t.game.serverWorld.func_180495_p(pos).func_177230_c());
@@ -166,7 +171,7 @@ class HeatblastTest extends AlienTestBase {
 
     @Test
     void fireAbsorbFlamesDriftToThePlayer() {
-        set(new BlockPos(6, 4, 0), Blocks.field_150480_ab.func_176223_P());
+        lastingFire(new BlockPos(6, 4, 0));
         Particle flame = null;
         for (int i = 0; i < 400 && flame == null; i++) {
             t.tick(1);
