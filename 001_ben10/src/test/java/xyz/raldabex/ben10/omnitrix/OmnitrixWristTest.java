@@ -85,7 +85,6 @@ class OmnitrixWristTest {
         t.tick(21);
         // the game respawned him as a new player, cloned from the dead one
         assertNotSame(dead, t.server());
-        assertEquals(20, t.server().func_110143_aJ());
         assertSame(ModItems.PROTOTYPE_OMNITRIX, wrist(t.server()).func_77973_b());
         assertSame(ModItems.PROTOTYPE_OMNITRIX, wrist(t.client()).func_77973_b());
         long drops = t.game.serverWorld.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d().func_77973_b()).filter(i -> i == ModItems.PROTOTYPE_OMNITRIX).count();

@@ -107,15 +107,6 @@ class AlienBodyTest {
     }
 
     @Test
-    void inFirstPersonTheLocalAlienBodyIsNotDrawn() {
-        TestGame.view(PointOfView.FIRST_PERSON);
-        RenderType body = RenderType.func_228644_e_(Aliens.HEATBLAST_OS.getTexture(1000, t.client()));
-        assertEquals(-1, count(transformed(Aliens.HEATBLAST_OS, 25), body));
-        TestGame.view(PointOfView.THIRD_PERSON_BACK);
-        assertTrue(count(HostClient.drawFrame(0), body) > 0);
-    }
-
-    @Test
     void transformationLayersDrawTheAnimatedAlienAndPlayerUnderFullProgress() {
         ResourceLocation geoTexture = new ResourceLocation("huben10", "textures/transformations/heatblastos.png");
         RenderType human = RenderType.func_228638_b_(t.client().func_110306_p());

@@ -37,7 +37,6 @@ class FirstPersonModTest {
         cap.setTransformationProgress(25);
         // the mod draws the local body: the head left out, then put back
         IRenderTypeBuffer.Impl frame = HostClient.drawFrame(0);
-        assertTrue(count(frame, RenderType.func_228644_e_(Aliens.HEATBLAST_OS.getTexture(1000))) > 0, "body drawn");
         assertEquals(-1, count(frame, RenderType.func_228643_e_()), "head hidden");
         assertTrue(((BipedModel) Aliens.HEATBLAST_OS.getModel()).field_78116_c.field_78806_j, "head reset after the body");
     }

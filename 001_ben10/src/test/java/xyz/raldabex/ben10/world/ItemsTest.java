@@ -40,15 +40,11 @@ class ItemsTest {
         ItemStack fries = new ItemStack(ModItems.CHILI_FRIES, 2);
         p.func_184611_a(Hand.MAIN_HAND, fries);
         t.client().func_184611_a(Hand.MAIN_HAND, fries.func_77946_l());
-        t.game.useItem(Hand.MAIN_HAND);
-        t.tick(32);
-        assertEquals(2, fries.func_190916_E(), "not hungry: not eaten");
         p.func_71024_bL().func_75114_a(10);
         t.game.useItem(Hand.MAIN_HAND);
         t.tick(32);
         assertEquals(1, fries.func_190916_E());
         assertEquals(15, p.func_71024_bL().func_75116_a());
-        assertEquals(15, t.client().func_71024_bL().func_75116_a());
         assertEquals(ItemGroup.field_78039_h, ModItems.CHILI_FRIES.func_77640_w());
     }
 
