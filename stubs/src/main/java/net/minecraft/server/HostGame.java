@@ -204,7 +204,10 @@ public class HostGame {
             if (sp.func_184187_bx() == null && cp.func_184187_bx() != null) cp.func_184210_p();
         }
         clientWorld.tick();
-        for (AbstractClientPlayerEntity cp : clientPlayers.values()) if (serverPlayer(cp.func_110124_au()) != null) sendChangedSlots(serverPlayer(cp.func_110124_au()), cp);
+        for (AbstractClientPlayerEntity cp : clientPlayers.values()) {
+            ServerPlayerEntity sp = serverPlayer(cp.func_110124_au());
+            if (sp != null) sendChangedSlots(sp, cp);
+        }
         List<Runnable> in = new ArrayList<>(toClient);
         toClient.clear();
         for (Runnable r : in) r.run();
