@@ -5,7 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CampfireBlock;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -13,7 +17,7 @@ import xyz.raldabex.ben10.TestGame;
 import xyz.raldabex.ben10.objects.common.aliens.Aliens;
 import xyz.raldabex.ben10.objects.common.particles.ParticleTypes;
 
-/** Heatblast's fire particles on the client: fire and glass where they land (N9), damage to what they touch (N10). */
+/** Heatblast's fire particles on the client: fire and glass where they land (N9), lit campfires, damage to what they touch (N10). */
 class FireParticleTest extends AlienTestBase {
     @BeforeEach
     void game() {
@@ -39,6 +43,17 @@ class FireParticleTest extends AlienTestBase {
         assertSame(Blocks.field_150348_b, t.game.serverWorld.func_180495_p(new BlockPos(9, 3, 5)).func_177230_c());
         assertSame(Blocks.field_150480_ab, t.game.clientWorld.func_180495_p(new BlockPos(5, 4, 5)).func_177230_c());
         assertSame(Blocks.field_150350_a, t.game.serverWorld.func_180495_p(new BlockPos(11, 4, 5)).func_177230_c(), "tornado fire sets none");
+    }
+
+    @Test
+    void theyLightACampfireOnTheServer() {
+        BlockPos pos = new BlockPos(3, 4, 5);
+        BlockState campfire = new CampfireBlock(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()).func_176223_P();
+        t.game.serverWorld.func_175656_a(pos, campfire.func_206870_a(CampfireBlock.field_220101_b, false));
+        fire(false, 3.5, 4.5, 5.5, 0, -0.01, 0);
+        t.tick(3);
+        assertTrue(t.game.serverWorld.func_180495_p(pos).func_177229_b(CampfireBlock.field_220101_b));
+        assertTrue(t.game.clientWorld.func_180495_p(pos).func_177229_b(CampfireBlock.field_220101_b));
     }
 
     @Test

@@ -2,10 +2,18 @@ package xyz.raldabex.ben10.network.messages;
 
 import java.util.function.Supplier;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.network.NetworkEvent;
+
+import xyz.raldabex.ben10.capabilities.IOmnitrix;
+import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
+import xyz.raldabex.ben10.objects.common.aliens.Aliens;
+import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
+import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
 
 public class MessageDamageEntity implements IMessage<MessageDamageEntity> {
     private int entityID;
@@ -35,7 +43,13 @@ public class MessageDamageEntity implements IMessage<MessageDamageEntity> {
     @Override
     public void handle(MessageDamageEntity message, Supplier<NetworkEvent.Context> contextSupplier) {
         contextSupplier.get().enqueueWork(() -> {
-            if (contextSupplier.get().getSender().func_71121_q().func_73045_a(message.entityID) != null) {
+            // Only a Heatblast's own fire particles send this, and they fly a few blocks from
+            // where they are drawn, within 32 blocks of the player: the sender must be Heatblast
+            // and the entity within 64 blocks of it.
+            ServerPlayerEntity sender = contextSupplier.get().getSender();
+            IOmnitrix omnitrix = HUPlayer.getCap(sender).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).orElse(null);
+            Entity entity = sender.func_71121_q().func_73045_a(message.entityID);
+            if (entity != null && omnitrix != null && omnitrix.getAlien() == Aliens.HEATBLAST_OS && sender.func_213303_ch().func_72438_d(entity.func_213303_ch()) < 64) {
                 contextSupplier.get().getSender().func_71121_q().func_73045_a(message.entityID).func_70097_a(DamageSource.field_76372_a, 2.0F);
                 contextSupplier.get().getSender().func_71121_q().func_73045_a(message.entityID).func_70015_d(5);
                 contextSupplier.get().getSender().func_71121_q().func_73045_a(message.entityID).func_213317_d(message.deltaMovement);

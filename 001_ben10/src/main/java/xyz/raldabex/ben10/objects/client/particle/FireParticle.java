@@ -172,9 +172,10 @@ public class FireParticle extends DeceleratingParticle {
             }
         }
 
+        // An unlit campfire that the particle passes through is lit by the server.
         BlockPos pos = new BlockPos(this.field_187126_f, this.field_187127_g, this.field_187128_h);
-        if (field_187122_b.func_180495_p(pos).func_235901_b_(CampfireBlock.field_220101_b)) {
-            field_187122_b.func_180501_a(pos, field_187122_b.func_180495_p(pos).func_206870_a(CampfireBlock.field_220101_b, true), 3);
+        if (field_187122_b.func_180495_p(pos).func_177230_c() instanceof CampfireBlock && !field_187122_b.func_180495_p(pos).func_177229_b(CampfireBlock.field_220101_b)) {
+            PacketHandler.instance.sendToServer(new MessageSetFire(pos));
         }
 
         if (this.field_70547_e <= 0) {
