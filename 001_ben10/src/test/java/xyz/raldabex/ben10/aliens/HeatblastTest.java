@@ -170,8 +170,9 @@ class HeatblastTest extends AlienTestBase {
     }
 
     @Test
-    void fireAbsorbFlamesDriftToThePlayer() {
-        lastingFire(new BlockPos(6, 4, 0));
+    void fireAbsorbFlamesDriftToThePlayerAndTakeOnlyFire() {
+        BlockPos fire = new BlockPos(6, 4, 0);
+        lastingFire(fire);
         Particle flame = null;
         for (int i = 0; i < 400 && flame == null; i++) {
             t.tick(1);
@@ -180,6 +181,9 @@ class HeatblastTest extends AlienTestBase {
         double x = flame.func_187116_l().field_72340_a;
         t.tick(3);
         assertTrue(flame.func_187116_l().field_72340_a < x - 0.3, "flame moves from the fire towards the player");
+        set(fire, Blocks.field_150348_b.func_176223_P());
+        t.tick(25);
+        assertSame(Blocks.field_150348_b, t.game.serverWorld.func_180495_p(fire).func_177230_c(), "a block placed where the fire was stays");
     }
 
     @Test

@@ -69,9 +69,10 @@ public class HeatblastFireAbsorb extends JSONAbility {
                     timers[i] -= 1;
                 }
                 else {
-                    // The block is replaced with air whatever it now holds. Flag 3 updates
+                    // The block is replaced with air only if it is still fire. Flag 3 updates
                     // neighbours and sends the change to clients.
-                    player.field_70170_p.func_180501_a(firePos[i], Blocks.field_150350_a.func_176223_P(), 3);
+                    if (player.field_70170_p.func_180495_p(firePos[i]).func_177230_c() == Blocks.field_150480_ab)
+                        player.field_70170_p.func_180501_a(firePos[i], Blocks.field_150350_a.func_176223_P(), 3);
                     firePos[i] = null;
                     // Syncing the cleared slot stops the client's particles for it.
                     HUAbilityCap.getCap(player).syncToAll();
