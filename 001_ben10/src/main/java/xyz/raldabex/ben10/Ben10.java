@@ -10,6 +10,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.Random;
+import java.util.UUID;
 
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.client.Minecraft;
@@ -157,10 +158,11 @@ public class Ben10 {
 
     /**
      * A MULTIPLY_TOTAL modifier scales by (1 + amount), so an amount of 0 leaves armor unchanged.
-     * It marks armor stacks while transformed, and its presence is tested with containsValue on
-     * this single instance.
+     * It marks armor stacks while transformed, and its presence is tested with containsValue,
+     * which compares the id. The id is fixed, so a marker saved on a stack still matches after a
+     * restart.
      */
-    AttributeModifier debuffModifier = new AttributeModifier("armor_debuff", 0, AttributeModifier.Operation.MULTIPLY_TOTAL);
+    AttributeModifier debuffModifier = new AttributeModifier(UUID.fromString("c3747a2c-b5fd-4ba7-a53d-1cad87a335c4"), "armor_debuff", 0, AttributeModifier.Operation.MULTIPLY_TOTAL);
 
     private boolean firstScreenMenuOpen = true;
     private boolean isAlpha = false;

@@ -19,6 +19,8 @@ public abstract class TileEntity {
     public BlockPos func_174877_v() { return field_174879_c; }
     public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; field_174879_c = pos; }
     public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); }
+    /** Marks the tile entity changed for saving; the host saves no chunks, so nothing is kept. */
+    public void func_70296_d() {}
 
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
         field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));

@@ -140,8 +140,8 @@ class VanTest {
         HostClient.click(Minecraft.func_71410_x().field_71474_y.field_74313_G);
         t.tick(1);
         assertTrue(t.server().func_70608_bn());
-        // the hit (20.5, 5.62, -4.7) sent as ints
-        assertEquals(new BlockPos(20, 5, -4), t.server().func_213374_dv().get());
+        // the hit (20.5, 5.62, -4.7) is in block (20, 5, -5)
+        assertEquals(new BlockPos(20, 5, -5), t.server().func_213374_dv().get());
         t.tick(5);
         assertTrue(t.server().func_70608_bn());
         assertTrue(t.client().func_70608_bn());

@@ -2,6 +2,7 @@ package xyz.raldabex.ben10.network.messages;
 
 import java.util.function.Supplier;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -32,8 +33,11 @@ public class MessageOpeningAwningServer implements IMessage<MessageOpeningAwning
     public void handle(MessageOpeningAwningServer message, Supplier<NetworkEvent.Context> contextSupplier) {
         contextSupplier.get().enqueueWork(() -> {
             ServerPlayerEntity playerEntity = contextSupplier.get().getSender();
-            RustBucketVehicle vehicle = (RustBucketVehicle) playerEntity.func_71121_q().func_73045_a(message.entityID);
-            vehicle.setAwningOpen(!vehicle.isAwningOpen());
+            Entity entity = playerEntity.func_71121_q().func_73045_a(message.entityID);
+            if (entity instanceof RustBucketVehicle) {
+                RustBucketVehicle vehicle = (RustBucketVehicle) entity;
+                vehicle.setAwningOpen(!vehicle.isAwningOpen());
+            }
         });
         contextSupplier.get().setPacketHandled(true);
     }

@@ -36,7 +36,7 @@ public class MessageSetRidingClient implements IMessage<MessageSetRidingClient> 
         contextSupplier.get().enqueueWork(() -> {
             Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityID);
             Entity target = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.targetID);
-            if (entity instanceof PlayerEntity) {
+            if (entity instanceof PlayerEntity && target != null) {
                 ((PlayerEntity) entity).func_184205_a(target, false);
             }
         });

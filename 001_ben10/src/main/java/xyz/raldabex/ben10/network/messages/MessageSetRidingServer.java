@@ -35,6 +35,9 @@ public class MessageSetRidingServer implements IMessage<MessageSetRidingServer> 
         contextSupplier.get().enqueueWork(() -> {
             Entity entity = contextSupplier.get().getSender();
             Entity target = entity.field_70170_p.func_73045_a(message.targetID);
+            if (target == null) {
+                return;
+            }
             entity.func_184205_a(target, false);
 
             for (ServerPlayerEntity playerEntity : contextSupplier.get().getSender().func_71121_q().func_217369_A()) {

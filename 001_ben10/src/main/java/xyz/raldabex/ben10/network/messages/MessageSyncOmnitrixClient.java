@@ -3,6 +3,7 @@ package xyz.raldabex.ben10.network.messages;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -37,10 +38,14 @@ public class MessageSyncOmnitrixClient implements IMessage<MessageSyncOmnitrixCl
 
     @Override
     public void handle(MessageSyncOmnitrixClient message, Supplier<NetworkEvent.Context> contextSupplier) {
-        contextSupplier.get().enqueueWork(() -> HUPlayer.getCap(Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityID)).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(capability -> {
-            IOmnitrix omnitrix = (IOmnitrix) capability;
-            omnitrix.readNBT(message.capData);
-        }));
+        contextSupplier.get().enqueueWork(() -> {
+            // A player this client does not track has no entity here.
+            Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityID);
+            if (entity != null) HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(capability -> {
+                IOmnitrix omnitrix = (IOmnitrix) capability;
+                omnitrix.readNBT(message.capData);
+            });
+        });
         contextSupplier.get().setPacketHandled(true);
     }
 }

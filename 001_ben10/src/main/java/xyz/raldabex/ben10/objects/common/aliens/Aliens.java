@@ -34,7 +34,7 @@ public class Aliens {
      * The only alien here with 8 texture frames and a non-zero camera offset (0.5 on z).
      */
     public static final Alien WILDMUTT_OS = new Alien("wildmuttos", new ResourceLocation("huben10", "wildmutt"), OS_ALIENS, new EntitySize(1.80F, 1.50F, true), 1.25F, new EntitySize(1.80F, 1.50F, true), 1.25F, new EntitySize(2.0F, 1.5F, true), 1.25F, new Vector3d(0, 0, 0.5), 8);
-    public static final Alien DIAMONDHEAD_OS = new Alien("diamondheados", new ResourceLocation("huben10", "diamondhead"), OS_ALIENS, new EntitySize(0.9F, 2.5F, true), 2.3F, new EntitySize(0.9F, 1.9F, true), 1.70F, new EntitySize(0.9F, 0.6F, true), 0.765F, Vector3d.field_186680_a, 1);
+    public static final Alien DIAMONDHEAD_OS = new Alien("diamondheados", new ResourceLocation("huben10", "diamondhead"), OS_ALIENS, new EntitySize(0.9F, 2.5F, true), 2.3F, new EntitySize(0.9F, 1.9F, true), 1.70F, new EntitySize(0.9F, 0.6F, true), 0.51F, Vector3d.field_186680_a, 1);
     public static final Alien XLR8_OS = new XLR8Alien("xlr8os", new ResourceLocation("huben10", "xlr8"), OS_ALIENS, new EntitySize(0.6F, 2.1F, true), 1.80F, new EntitySize(0.6F, 1.9F, true), 1.70F, new EntitySize(0.6F, 0.6F, true), 0.51000005F, Vector3d.field_186680_a, 1);
     public static final Alien GREYMATTER_OS = new Alien("greymatteros", new ResourceLocation("huben10", "greymatter"), OS_ALIENS, new EntitySize(0.15F, 0.55F, true), 0.5F, new EntitySize(0.15F, 0.45F, true), 0.4F, new EntitySize(0.15F, 0.1F, true), 0.085F, Vector3d.field_186680_a, 1);
 }

@@ -65,16 +65,23 @@ public class BadgeScannerBlock extends Block {
 
     /**
      * USING moves to POWERED and schedules again with 100, so the POWERED phase ends on that call.
-     * Neighbours are notified on both changes so they see the power level change.
+     * Neighbours, and those of the block it strongly powers, are notified on both changes so they
+     * see the power level change.
      */
     public void func_225534_a_(BlockState blockState, ServerWorld world, BlockPos pos, Random random) {
+        Direction direction1 = blockState.func_177229_b(FACING);
+        if (direction1.func_176740_k().func_200128_b()) {
+            direction1 = direction1.func_176734_d();
+        }
         if (blockState.func_177229_b(USING)) {
             world.func_180501_a(pos, (blockState.func_206870_a(USING, false)).func_206870_a(POWERED, true), 3);
             world.func_195593_d(pos, this);
+            world.func_195593_d(pos.func_177972_a(direction1.func_176734_d()), this);
             world.func_205220_G_().func_205360_a(pos, this, 100);
         } else if (blockState.func_177229_b(POWERED)) {
             world.func_180501_a(pos, (blockState.func_206870_a(POWERED, false)), 3);
             world.func_195593_d(pos, this);
+            world.func_195593_d(pos.func_177972_a(direction1.func_176734_d()), this);
         }
     }
 
@@ -106,8 +113,9 @@ public class BadgeScannerBlock extends Block {
     }
 
     /**
-     * Checks the neighbour on the side opposite the adjusted facing. Each of the six cases sets
-     * canSurvive, so the false default is reached only if no case matches.
+     * Checks the face of the neighbour on the side opposite the adjusted facing that touches this
+     * block. Each of the six cases sets canSurvive, so the false default is reached only if no
+     * case matches.
      */
     public boolean func_196260_a(BlockState blockState, IWorldReader worldReader, BlockPos pos) {
         boolean canSurvive = false;
@@ -117,22 +125,22 @@ public class BadgeScannerBlock extends Block {
         }
         switch (direction.func_176734_d()) {
             case DOWN:
-                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177977_b()).func_196954_c(worldReader, pos), Direction.DOWN);
+                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177977_b()).func_196954_c(worldReader, pos.func_177977_b()), Direction.UP);
                 break;
             case UP:
-                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177984_a()).func_196954_c(worldReader, pos), Direction.UP);
+                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177984_a()).func_196954_c(worldReader, pos.func_177984_a()), Direction.DOWN);
                 break;
             case SOUTH:
-                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177968_d()).func_196954_c(worldReader, pos), Direction.SOUTH);
+                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177968_d()).func_196954_c(worldReader, pos.func_177968_d()), Direction.NORTH);
                 break;
             case NORTH:
-                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177978_c()).func_196954_c(worldReader, pos), Direction.NORTH);
+                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177978_c()).func_196954_c(worldReader, pos.func_177978_c()), Direction.SOUTH);
                 break;
             case WEST:
-                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177976_e()).func_196954_c(worldReader, pos), Direction.WEST);
+                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177976_e()).func_196954_c(worldReader, pos.func_177976_e()), Direction.EAST);
                 break;
             case EAST:
-                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177974_f()).func_196954_c(worldReader, pos), Direction.EAST);
+                canSurvive = Block.func_208061_a(worldReader.func_180495_p(pos.func_177974_f()).func_196954_c(worldReader, pos.func_177974_f()), Direction.WEST);
                 break;
         }
         return canSurvive;

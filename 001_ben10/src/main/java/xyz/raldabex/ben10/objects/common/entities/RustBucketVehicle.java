@@ -19,6 +19,7 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -144,16 +145,16 @@ public class RustBucketVehicle extends LandVehicleEntity implements IAnimatable 
     @Override
     @OnlyIn(Dist.CLIENT)
     public boolean processHit(EntityRayTracer.RayTraceResultRotated result, boolean rightClick) {
-        // The hit position is cast to int, which truncates toward zero, not down. For example, x =
-        // -3.7 is sent as -3 and 3.7 as 3.
+        // The hit position is rounded down to the block that holds it. For example, x = -3.7 is
+        // sent as -4 and 3.7 as 3.
         if (rightClick && result.getPartHit() == BEDS_BOX) {
-            PacketHandler.instance.sendToServer(new MessageTrySleep((int) result.func_216347_e().field_72450_a, (int) result.func_216347_e().field_72448_b, (int) result.func_216347_e().field_72449_c));
+            PacketHandler.instance.sendToServer(new MessageTrySleep(MathHelper.func_76128_c(result.func_216347_e().field_72450_a), MathHelper.func_76128_c(result.func_216347_e().field_72448_b), MathHelper.func_76128_c(result.func_216347_e().field_72449_c)));
             // Returning true consumes the click, so the parent's handling never sees a hit on this
             // part.
             return true;
         }
         if (rightClick && result.getPartHit() == CHEST_BOX) {
-            PacketHandler.instance.sendToServer(new MessageTrySleep((int) result.func_216347_e().field_72450_a, (int) result.func_216347_e().field_72448_b, (int) result.func_216347_e().field_72449_c));
+            PacketHandler.instance.sendToServer(new MessageTrySleep(MathHelper.func_76128_c(result.func_216347_e().field_72450_a), MathHelper.func_76128_c(result.func_216347_e().field_72448_b), MathHelper.func_76128_c(result.func_216347_e().field_72449_c)));
             return true;
         }
         return super.processHit(result, rightClick);
@@ -221,11 +222,11 @@ public class RustBucketVehicle extends LandVehicleEntity implements IAnimatable 
     }
 
     /**
-     * Only the awning flag goes into the returned compound.
+     * The awning flag goes into the entity's compound.
      */
     @Override
     public CompoundNBT serializeNBT() {
-        CompoundNBT compound = new CompoundNBT();
+        CompoundNBT compound = super.serializeNBT();
 
         compound.func_74757_a("awningOpen", this.isAwningOpen());
 
@@ -234,6 +235,7 @@ public class RustBucketVehicle extends LandVehicleEntity implements IAnimatable 
 
     @Override
     public void deserializeNBT(CompoundNBT nbt) {
+        super.deserializeNBT(nbt);
         this.setAwningOpen(nbt.func_74767_n("awningOpen"));
     }
 

@@ -73,6 +73,7 @@ public class PodTileEntity extends TileEntity implements ITickableTileEntity, IA
                         // receive a stack already reduced by one.
                         HUPlayer.getCap(player).getInventory().func_70299_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot(), h.getStackInSlot(0).func_77946_l());
                         h.getStackInSlot(0).func_190918_g(1);
+                        func_70296_d();
                         // The block update makes clients request the update packet, which carries
                         // the now emptied slot.
                         field_145850_b.func_184138_a(field_174879_c, func_195044_w(), func_195044_w(), 3);
