@@ -264,7 +264,8 @@ public class GreymatterModel<T extends Entity> extends BipedModel implements IAl
         if (isSneaking)
             matrixStackIn.func_227861_a_(0.0D, -0.11D, 0.0D);
         // The scale comes after the translations above, so those offsets are in unscaled units.
-        // moveMatrixToArm repeats the 1.05 lift and the 0.3 scale, so change both places together.
+        // moveMatrixToArm repeats the lift or shift and the 0.3 scale, so change both places
+        // together.
         matrixStackIn.func_227862_a_(0.3F, 0.3F, 0.3F);
         // These six parts are the roots of the part tree, and each is drawn once with the same
         // light, overlay and color.
@@ -339,9 +340,11 @@ public class GreymatterModel<T extends Entity> extends BipedModel implements IAl
 
     @Override
     public void moveMatrixToArm(HandSide side, MatrixStack matrix) {
-        // The matrix is not saved or restored here, so the caller owns its state. The lift and
-        // scale match func_225598_a_.
-        matrix.func_227861_a_(0.0D, 1.05D, 0.0D);
+        // The matrix is not saved or restored here, so the caller owns its state. The lift (or
+        // the swimming shift) and scale match func_225598_a_.
+        if (!isSwimming)
+            matrix.func_227861_a_(0.0D, 1.05D, 0.0D);
+        else matrix.func_227861_a_(0, 0, -0.2D);
         matrix.func_227862_a_(0.3F, 0.3F, 0.3F);
         // The upper part comes before the lower one, following the func_78792_a link from
         // field_178723_h to lowerrightarm.

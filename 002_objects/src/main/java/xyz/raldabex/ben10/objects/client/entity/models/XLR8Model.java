@@ -138,7 +138,7 @@ public class XLR8Model<T extends Entity> extends BipedModel implements IAlienMod
         this.back_right3 = new ModelRenderer(this, 48, 25);
         this.back_right3.func_78793_a(0.0F, -3.0F, 1.0F);
         this.back_right3.func_228302_a_(0.0F, -1.0F, 0.0F, 1.0F, 1.0F, 7.0F, 0.0F, 0.0F, 0.0F);
-        this.visor3 = new ModelRenderer(this, 22, 40);
+        this.visor3 = new ModelRenderer(this, 22, 44);
         this.visor3.func_78793_a(-0.5F, 0.0F, 0.0F);
         this.visor3.func_228302_a_(0.0F, 0.0F, 0.0F, 0.0F, 3.0F, 5.0F, 0.0F, 0.03F, 0.0F);
         this.setRotateAngle(visor3, 0.0F, -0.43633232F, 0.0F);
@@ -584,16 +584,18 @@ public class XLR8Model<T extends Entity> extends BipedModel implements IAlienMod
     }
 
     /**
-     * Arm transforms are applied parent before child, following the part hierarchy. Swapping the
-     * two calls in a branch would apply the child's offset in the wrong frame.
+     * Arm transforms are applied parent before child, following the part hierarchy (pivot, upper
+     * arm, lower arm). Swapping calls in a branch would apply a child's offset in the wrong frame.
      */
     @Override
     public void moveMatrixToArm(HandSide side, MatrixStack matrix) {
         if (side == HandSide.RIGHT) {
             this.field_178723_h.func_228307_a_(matrix);
+            this.right_upper_arm.func_228307_a_(matrix);
             this.right_lower_arm.func_228307_a_(matrix);
         }
         if (side == HandSide.LEFT) {
+            this.field_178724_i.func_228307_a_(matrix);
             this.left_upper_arm.func_228307_a_(matrix);
             this.left_lower_arm.func_228307_a_(matrix);
         }
