@@ -50,9 +50,9 @@ public class MessageDamageEntity implements IMessage<MessageDamageEntity> {
             IOmnitrix omnitrix = HUPlayer.getCap(sender).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).orElse(null);
             Entity entity = sender.func_71121_q().func_73045_a(message.entityID);
             if (entity != null && omnitrix != null && omnitrix.getAlien() == Aliens.HEATBLAST_OS && sender.func_213303_ch().func_72438_d(entity.func_213303_ch()) < 64) {
-                contextSupplier.get().getSender().func_71121_q().func_73045_a(message.entityID).func_70097_a(DamageSource.field_76372_a, 2.0F);
-                contextSupplier.get().getSender().func_71121_q().func_73045_a(message.entityID).func_70015_d(5);
-                contextSupplier.get().getSender().func_71121_q().func_73045_a(message.entityID).func_213317_d(message.deltaMovement);
+                entity.func_70097_a(DamageSource.field_76372_a, 2.0F);
+                entity.func_70015_d(5);
+                entity.func_213317_d(message.deltaMovement);
             }
         });
         contextSupplier.get().setPacketHandled(true);
