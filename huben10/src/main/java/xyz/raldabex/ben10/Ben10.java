@@ -90,6 +90,7 @@ import org.apache.logging.log4j.LogManager;
 
 import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.IWorldCap;
+import xyz.raldabex.ben10.capabilities.Omnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixFactory;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.capabilities.OmnitrixStorage;
@@ -204,7 +205,7 @@ public class Ben10 {
         DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> {
             FMLJavaModLoadingContext.get().getModEventBus().addListener(this::doClientStuff);
             FMLJavaModLoadingContext.get().getModEventBus().addListener(this::registerModel);
-            FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onParticleFactorieRegistry);
+            FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onParticleFactoryRegistry);
 
             MinecraftForge.EVENT_BUS.addListener(this::onKeyPressed);
             MinecraftForge.EVENT_BUS.addListener(this::onMouseScroll);
@@ -298,7 +299,7 @@ public class Ben10 {
                 }
                 // The post shader is loaded only when none is active. It is removed only when the
                 // active one is this mod's file, so another post shader is never removed here.
-                if (cap.getAlien() == Aliens.WILDMUTT_OS && cap.getTransformationProgress() == 25) {
+                if (cap.getAlien() == Aliens.WILDMUTT_OS && cap.getTransformationProgress() == Omnitrix.MAX_TRANSFORMATION_PROGRESS) {
                     if (Minecraft.func_71410_x().field_71460_t.func_147706_e() == null) {
                         Minecraft.func_71410_x().field_71460_t.func_175069_a(new ResourceLocation(MOD_ID, "shaders/post/wildmutt.json"));
                     }
@@ -320,7 +321,7 @@ public class Ben10 {
                 HUPlayer.getCap(Minecraft.func_71410_x().field_71439_g).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(cap -> {
                     // This shifts the listed bars down while the Omnitrix rises. A rise of 7, the
                     // value at which slamming is allowed, moves them by 50.
-                    RenderSystem.translatef(0, 50 * cap.getRiseProgress() / 7, 0);
+                    RenderSystem.translatef(0, 50 * cap.getRiseProgress() / Omnitrix.MAX_RISE_PROGRESS, 0);
                 });
             } else {
                 HUPlayer.getCap(Minecraft.func_71410_x().field_71439_g).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(cap -> {
@@ -401,7 +402,7 @@ public class Ben10 {
                     event.getMatrixStack().func_227860_a_();
                     if (cap.getAlien() != null) {
                         ((IAlienModel) cap.getAlien().getModel()).setModelAngles(event.getRenderer().func_217764_d(), player);
-                        if (cap.getTransformationProgress() == 25) {
+                        if (cap.getTransformationProgress() == Omnitrix.MAX_TRANSFORMATION_PROGRESS) {
                             if (ModList.get().isLoaded("firstpersonmod") && !FirstPersonModelUtil.shouldRenderHead()) {
                                 ((IAlienModel) cap.getAlien().getModel()).hideHead();
                             }
@@ -411,19 +412,19 @@ public class Ben10 {
                             // example, a count of 3000 gives index 500, and 6000 gives 1000. The
                             // same mapping is used for the glow pass and in renderAlienHand, so
                             // all of them must change together.
-                            cap.getAlien().getModel().func_225598_a_(event.getMatrixStack(), event.getBuffers().getBuffer(RenderType.func_228644_e_(cap.getAlien().getTexture((int) (cap.getTransformationCount() / 6000f * 1000), player))), event.getLight(), OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
-                            cap.getAlien().getModel().func_225598_a_(event.getMatrixStack(), event.getBuffers().getBuffer(RenderTypes.getGlow(cap.getAlien().getTextureGlow((int) (cap.getTransformationCount() / 6000f * 1000), player))), event.getLight(), OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+                            cap.getAlien().getModel().func_225598_a_(event.getMatrixStack(), event.getBuffers().getBuffer(RenderType.func_228644_e_(cap.getAlien().getTexture((int) (cap.getTransformationCount() / (float) Omnitrix.MAX_TRANSFORMATION_COUNT * 1000), player))), event.getLight(), OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+                            cap.getAlien().getModel().func_225598_a_(event.getMatrixStack(), event.getBuffers().getBuffer(RenderTypes.getGlow(cap.getAlien().getTextureGlow((int) (cap.getTransformationCount() / (float) Omnitrix.MAX_TRANSFORMATION_COUNT * 1000), player))), event.getLight(), OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
                             ((IAlienModel) cap.getAlien().getModel()).resetHead();
                         } else {
                             matrix.func_227860_a_();
                             HUClientUtil.renderAura(event.getMatrixStack(), event.getBuffers().getBuffer(HUClientUtil.HURenderTypes.LASER), new AxisAlignedBB(-1, -1, -1, 1, 1, 1), 1F, new Color(0, 255, 0, 25), event.getLight(), event.getPlayer().field_70173_aa);
                             matrix.func_227861_a_(0, 0.5, 0);
-                            // Progress runs up to 25, so f5 goes from 0 to about 1 over the
-                            // transformation. f7 stays 0 until f5 passes 0.8 and then ramps to 1.
-                            // For example, progress 22 with partial tick 0.5 gives f5 = 0.9, f7 =
-                            // 0.5 and ray alpha j = 127.
-                            float f5 = (cap.getTransformationProgress() + event.getPartialTicks()) / 25F;
-                            float f7 = Math.min(f5 > 0.8F ? (f5 - 0.8F) / 0.2F : 0.0F, 1.0F);
+                            // Progress runs up to 25, so burst goes from 0 to about 1 over the
+                            // transformation. fade stays 0 until burst passes 0.8 and then ramps to 1.
+                            // For example, progress 22 with partial tick 0.5 gives burst = 0.9, fade =
+                            // 0.5 and alpha = 127.
+                            float burst = (cap.getTransformationProgress() + event.getPartialTicks()) / Omnitrix.MAX_TRANSFORMATION_PROGRESS;
+                            float fade = Math.min(burst > 0.8F ? (burst - 0.8F) / 0.2F : 0.0F, 1.0F);
                             // The fixed seed gives every frame the same sequence of angles and
                             // lengths, so the rays stay in place instead of flickering. The
                             // rotations are applied to the stack without a per-ray reset, so each
@@ -432,35 +433,35 @@ public class Ben10 {
                             Random random = new Random(432L);
                             IVertexBuilder iVertexBuilder = event.getBuffers().getBuffer(RenderType.func_228657_l_());
 
-                            // Ray count grows with (f5 + f5²) / 2 * 60. At f5 = 0.9 the bound is
-                            // 51.3, so 52 rays are drawn; at f5 = 1 the bound is 60.
-                            for (int i = 0; i < (f5 + f5 * f5) / 2F * 60F; i++) {
+                            // Ray count grows with (burst + burst²) / 2 * 60. At burst = 0.9 the bound is
+                            // 51.3, so 52 rays are drawn; at burst = 1 the bound is 60.
+                            for (int i = 0; i < (burst + burst * burst) / 2F * 60F; i++) {
                                 event.getMatrixStack().func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(random.nextFloat() * 360.0F));
                                 event.getMatrixStack().func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(random.nextFloat() * 360.0F));
                                 event.getMatrixStack().func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(random.nextFloat() * 360.0F));
                                 event.getMatrixStack().func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(random.nextFloat() * 360.0F));
                                 event.getMatrixStack().func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(random.nextFloat() * 360.0F));
-                                event.getMatrixStack().func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(random.nextFloat() * 360.0F + f5 * 90.0F));
-                                float f3 = random.nextFloat() * 20.0F + 5.0F + f7 * 10.0F;
-                                float f4 = random.nextFloat() * 2.0F + 1.0F + f7 * 2.0F;
+                                event.getMatrixStack().func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(random.nextFloat() * 360.0F + burst * 90.0F));
+                                float rayLength = random.nextFloat() * 20.0F + 5.0F + fade * 10.0F;
+                                float rayWidth = random.nextFloat() * 2.0F + 1.0F + fade * 2.0F;
                                 Matrix4f matrix4f = event.getMatrixStack().func_227866_c_().func_227870_a_();
-                                int j = (int) (255.0F * (1.0F - f7));
+                                int alpha = (int) (255.0F * (1.0F - fade));
                                 // Each ray is 12 vertices in groups of four. Every group starts
-                                // with the origin twice, coloured with fading alpha j, and ends at
+                                // with the origin twice, coloured with fading alpha, and ends at
                                 // two tip corners with alpha 0. The rays therefore fade from the
-                                // centre outward and vanish entirely when f7 reaches 1.
-                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, j).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, j).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, -(float) (Math.sqrt(3.0D) / 2.0D) * f4, f3, -0.5F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, (float) (Math.sqrt(3.0D) / 2.0D) * f4, f3, -0.5F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, j).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, j).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, (float) (Math.sqrt(3.0D) / 2.0D) * f4, f3, -0.5F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, f3, 1.0F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, j).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, j).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, f3, 1.0F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                                iVertexBuilder.func_227888_a_(matrix4f, -(float) (Math.sqrt(3.0D) / 2.0D) * f4, f3, -0.5F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                                // centre outward and vanish entirely when fade reaches 1.
+                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, alpha).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, alpha).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, -(float) (Math.sqrt(3.0D) / 2.0D) * rayWidth, rayLength, -0.5F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, (float) (Math.sqrt(3.0D) / 2.0D) * rayWidth, rayLength, -0.5F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, alpha).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, alpha).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, (float) (Math.sqrt(3.0D) / 2.0D) * rayWidth, rayLength, -0.5F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, rayLength, 1.0F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, alpha).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(0, 255, 0, alpha).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, 0.0F, rayLength, 1.0F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                                iVertexBuilder.func_227888_a_(matrix4f, -(float) (Math.sqrt(3.0D) / 2.0D) * rayWidth, rayLength, -0.5F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
                             }
                             matrix.func_227865_b_();
                         }
@@ -468,37 +469,37 @@ public class Ben10 {
                         matrix.func_227860_a_();
                         HUClientUtil.renderAura(event.getMatrixStack(), event.getBuffers().getBuffer(HUClientUtil.HURenderTypes.LASER), new AxisAlignedBB(-1, -1, -1, 1, 1, 1), 1F, new Color(255, 0, 0, 255), event.getLight(), event.getPlayer().field_70173_aa);
                         matrix.func_227861_a_(0, 0.5, 0);
-                        // This branch counts the other way: f5 rises as progress falls toward 0,
+                        // This branch counts the other way: burst rises as progress falls toward 0,
                         // so the burst replays in red while the alien is cleared. For example,
-                        // progress 5 with partial tick 0 gives f5 = 0.8 and f7 = 0.
-                        float f5 = (25F - cap.getTransformationProgress() + event.getPartialTicks()) / 25F;
-                        float f7 = Math.min(f5 > 0.8F ? (f5 - 0.8F) / 0.2F : 0.0F, 1.0F);
+                        // progress 5 with partial tick 0 gives burst = 0.8 and fade = 0.
+                        float burst = (Omnitrix.MAX_TRANSFORMATION_PROGRESS - cap.getTransformationProgress() + event.getPartialTicks()) / Omnitrix.MAX_TRANSFORMATION_PROGRESS;
+                        float fade = Math.min(burst > 0.8F ? (burst - 0.8F) / 0.2F : 0.0F, 1.0F);
                         Random random = new Random(432L);
                         IVertexBuilder iVertexBuilder = event.getBuffers().getBuffer(RenderType.func_228657_l_());
 
-                        for (int i = 0; i < (f5 + f5 * f5) / 2F * 60F; i++) {
+                        for (int i = 0; i < (burst + burst * burst) / 2F * 60F; i++) {
                             event.getMatrixStack().func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(random.nextFloat() * 360.0F));
                             event.getMatrixStack().func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(random.nextFloat() * 360.0F));
                             event.getMatrixStack().func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(random.nextFloat() * 360.0F));
                             event.getMatrixStack().func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(random.nextFloat() * 360.0F));
                             event.getMatrixStack().func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(random.nextFloat() * 360.0F));
-                            event.getMatrixStack().func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(random.nextFloat() * 360.0F + f5 * 90.0F));
-                            float f3 = random.nextFloat() * 20.0F + 5.0F + f7 * 10.0F;
-                            float f4 = random.nextFloat() * 2.0F + 1.0F + f7 * 2.0F;
+                            event.getMatrixStack().func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(random.nextFloat() * 360.0F + burst * 90.0F));
+                            float rayLength = random.nextFloat() * 20.0F + 5.0F + fade * 10.0F;
+                            float rayWidth = random.nextFloat() * 2.0F + 1.0F + fade * 2.0F;
                             Matrix4f matrix4f = event.getMatrixStack().func_227866_c_().func_227870_a_();
-                            int j = (int) (255.0F * (1.0F - f7));
-                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, j).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, j).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, -(float) (Math.sqrt(3.0D) / 2.0D) * f4, f3, -0.5F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, (float) (Math.sqrt(3.0D) / 2.0D) * f4, f3, -0.5F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, j).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, j).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, (float) (Math.sqrt(3.0D) / 2.0D) * f4, f3, -0.5F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, f3, 1.0F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, j).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, j).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, f3, 1.0F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
-                            iVertexBuilder.func_227888_a_(matrix4f, -(float) (Math.sqrt(3.0D) / 2.0D) * f4, f3, -0.5F * f4).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                            int alpha = (int) (255.0F * (1.0F - fade));
+                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, alpha).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, alpha).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, -(float) (Math.sqrt(3.0D) / 2.0D) * rayWidth, rayLength, -0.5F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, (float) (Math.sqrt(3.0D) / 2.0D) * rayWidth, rayLength, -0.5F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, alpha).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, alpha).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, (float) (Math.sqrt(3.0D) / 2.0D) * rayWidth, rayLength, -0.5F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, rayLength, 1.0F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, alpha).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, 0.0F, 0.0F).func_225586_a_(255, 0, 0, alpha).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, 0.0F, rayLength, 1.0F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
+                            iVertexBuilder.func_227888_a_(matrix4f, -(float) (Math.sqrt(3.0D) / 2.0D) * rayWidth, rayLength, -0.5F * rayWidth).func_225586_a_(255, 255, 255, 0).func_181675_d();
                         }
                         matrix.func_227865_b_();
                     }
@@ -687,7 +688,7 @@ public class Ben10 {
                     event.setCanceled(true);
                     if (cap.getAlien().getFirstModel() instanceof BipedModel<?>) {
                         BipedModel model = (BipedModel) cap.getAlien().getFirstModel();
-                        IVertexBuilder builder = event.getBuffers().getBuffer(RenderType.func_228634_a_(cap.getAlien().getTexture((int) (cap.getTransformationCount() / 6000f * 1000), Minecraft.func_71410_x().field_71439_g)));
+                        IVertexBuilder builder = event.getBuffers().getBuffer(RenderType.func_228634_a_(cap.getAlien().getTexture((int) (cap.getTransformationCount() / (float) Omnitrix.MAX_TRANSFORMATION_COUNT * 1000), Minecraft.func_71410_x().field_71439_g)));
                         // The shared model's state is reset before posing so it does not carry
                         // values from the third-person render. The two arm x-rotations are zeroed
                         // after the pose so the arm is drawn at rest.
@@ -705,7 +706,7 @@ public class Ben10 {
 
                         // The same arm is drawn a second time with the glow texture over the base
                         // texture.
-                        builder = event.getBuffers().getBuffer(RenderTypes.getGlow(cap.getAlien().getTextureGlow((int) (cap.getTransformationCount() / 6000f * 1000), Minecraft.func_71410_x().field_71439_g)));
+                        builder = event.getBuffers().getBuffer(RenderTypes.getGlow(cap.getAlien().getTextureGlow((int) (cap.getTransformationCount() / (float) Omnitrix.MAX_TRANSFORMATION_COUNT * 1000), Minecraft.func_71410_x().field_71439_g)));
                         if (event.getSide() == HandSide.RIGHT) {
                             model.field_178723_h.func_228308_a_(event.getMatrixStack(), builder, event.getLight(), OverlayTexture.field_229196_a_);
                         } else {
@@ -739,7 +740,7 @@ public class Ben10 {
     }
 
     @OnlyIn(Dist.CLIENT)
-    private void onParticleFactorieRegistry(ParticleFactoryRegisterEvent event) {
+    private void onParticleFactoryRegistry(ParticleFactoryRegisterEvent event) {
         Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleTypes.FIRE, FireParticle.FireFactory::new);
         Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleTypes.TORNADO_FIRE, FireParticle.TornadoFireFactory::new);
     }
@@ -794,8 +795,8 @@ public class Ben10 {
                     // This rounds up to the next multiple of 24000. For example, time 30000
                     // becomes 54000 and then 48000. A time already on a multiple, such as 24000,
                     // moves a full 24000 ahead to 48000.
-                    long l = serverWorld.func_72820_D() + 24000L;
-                    serverWorld.func_241114_a_(l - l % 24000L);
+                    long time = serverWorld.func_72820_D() + 24000L;
+                    serverWorld.func_241114_a_(time - time % 24000L);
                     serverWorld.func_217369_A().stream().filter(LivingEntity::func_70608_bn).forEach(PlayerEntity::func_213366_dy);
                     serverWorld.func_241113_a_(6000, 0, false, false);
                 }
@@ -805,9 +806,9 @@ public class Ben10 {
                     // Player, stack and item are refreshed before tick() so the capability always
                     // works on the current wrist stack. The item is null when the wrist holds
                     // anything other than an OmnitrixItem.
-                    cap.setPlayer(((PlayerEntity) entity));
+                    cap.setPlayer((PlayerEntity) entity);
                     cap.setOmnitrixStack(HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()));
-                    cap.setOmnitrixItem(HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).func_77973_b() instanceof OmnitrixItem ? ((OmnitrixItem) HUPlayer.getCap((PlayerEntity) entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).func_77973_b()) : null);
+                    cap.setOmnitrixItem(HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).func_77973_b() instanceof OmnitrixItem ? ((OmnitrixItem) HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).func_77973_b()) : null);
                     cap.tick();
 
                     // The control code is created only once, by the local player's client, as 20
@@ -848,7 +849,7 @@ public class Ben10 {
                             HUPlayer.getCap(entity).syncToAll();
                         }
 
-                        if (HUPlayer.getCap(entity).getSuperpowerLevels().containsKey(cap.getAlien().getSuperpower()) && cap.getTransformationProgress() == 25) {
+                        if (HUPlayer.getCap(entity).getSuperpowerLevels().containsKey(cap.getAlien().getSuperpower()) && cap.getTransformationProgress() == Omnitrix.MAX_TRANSFORMATION_PROGRESS) {
                             Level level = HUPlayer.getCap(entity).getSuperpowerLevels().get(cap.getAlien().getSuperpower());
                             // This adds 0.02 experience every tick while fully transformed at
                             // progress 25, so 50 ticks add 1.0. It syncs on every such tick.
@@ -919,7 +920,7 @@ public class Ben10 {
             HUPlayer.getCap(playerEntity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(cap -> {
                 // While an alien is set but not yet at progress 25, all movement, jump and sneak
                 // input is cleared, so the player stands still mid-transformation.
-                if (cap.getAlien() != null && cap.getTransformationProgress() != 25) {
+                if (cap.getAlien() != null && cap.getTransformationProgress() != Omnitrix.MAX_TRANSFORMATION_PROGRESS) {
                     e.getMovementInput().field_187258_f = false;
                     e.getMovementInput().field_187257_e = false;
                     e.getMovementInput().field_187255_c = false;
@@ -990,7 +991,7 @@ public class Ben10 {
                 event.setCanceled(true);
 
                 if (event.getKeyBinding() == Minecraft.func_71410_x().field_71474_y.field_74312_F) {
-                    if (cap.getRiseProgress() == 7) {
+                    if (cap.getRiseProgress() == Omnitrix.MAX_RISE_PROGRESS) {
                         cap.setSlamming(true);
                         PacketHandler.instance.sendToServer(new MessageSyncOmnitrixServer((CompoundNBT) cap.writeNBT()));
                     }
