@@ -425,7 +425,7 @@ public class DiamondheadModel<T extends Entity> extends BipedModel implements IA
      * When entityIn.func_213453_ef() is true, the legs are re-posed and their points moved.
      * Otherwise the constructor's leg points and lower-leg angles are put back.
      */
-    public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netheadYaw, float headPitch) {
+    public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         if (entityIn.func_213453_ef()) {
             // Worked values: a func_76134_b result of 1 gives 0 degrees, 0 gives 35 degrees, and
             // -1 gives 70 degrees. Both lower legs get the same angle.

@@ -1060,7 +1060,7 @@ public class HeatblastModel<T extends Entity> extends BipedModel implements IGlo
         stack.func_227860_a_();
         // The baked head is drawn only while both checks on player are false. Otherwise the method
         // does nothing between the push and the pop.
-        if(!player.func_70090_H() && !player.field_70170_p.func_175727_C(((Entity)player).func_233580_cy_())) {
+        if(!player.func_70090_H() && !player.field_70170_p.func_175727_C(player.func_233580_cy_())) {
             // hideHead and resetHead toggle this flag. While it is false, nothing is drawn here.
             if (this.field_78116_c.field_78806_j) {
                 // field_78116_c applies its transform to the stack before the turns and scaling
@@ -1075,7 +1075,7 @@ public class HeatblastModel<T extends Entity> extends BipedModel implements IGlo
                 stack.func_227862_a_(0.44F, 0.75F, 0.44F);
                 // This translate follows the scale, so its offsets are in scaled units. -0.5
                 // becomes -0.5 × 0.44 = -0.22 along x and z, with no shift along y.
-                stack.func_227861_a_(-0.5D, (double)0.0F, -0.5D);
+                stack.func_227861_a_(-0.5D, 0.0D, -0.5D);
                 // First of two passes over the same baked model. This pass uses
                 // RenderType.func_228643_e_(). The second repeats the same quads into the glow
                 // buffer, so the head is drawn once in each render type.

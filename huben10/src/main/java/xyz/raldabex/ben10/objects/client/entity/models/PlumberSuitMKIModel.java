@@ -48,13 +48,13 @@ public class PlumberSuitMKIModel extends ModelSuit {
 	private final ModelRenderer bone30;
 	private final ModelRenderer bone3;
 	private final ModelRenderer bone4;
-	private final ModelRenderer leftArm;
+	private final ModelRenderer rightArm;
 	private final ModelRenderer cycle;
 	private final ModelRenderer bone22;
 	private final ModelRenderer bone24;
 	private final ModelRenderer bone23;
 	private final ModelRenderer bone25;
-	private final ModelRenderer rightArm;
+	private final ModelRenderer leftArm;
 	private final ModelRenderer cycle2;
 	private final ModelRenderer bone26;
 	private final ModelRenderer bone27;
@@ -384,27 +384,26 @@ public class PlumberSuitMKIModel extends ModelSuit {
 		this.armorRightArm.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.field_178723_h.func_78792_a(this.armorRightArm);
 
-		// Despite its name, leftArm is added under armorRightArm, which is attached to
-		// field_178723_h. renderArm(RIGHT) therefore draws this geometry. Rename or move it only
-		// together with rightArm.
-		this.leftArm = new ModelRenderer(this);
-		this.leftArm.func_78793_a(-0.0F, 0.0F, 0.0F);
-		this.armorRightArm.func_78792_a(this.leftArm);
-		this.leftArm.func_78784_a(0, 48).func_228303_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.05F, false);
-		this.leftArm.func_78784_a(62, 31).func_228303_a_(-3.0F, 6.0F, -2.0F, 4.0F, 4.0F, 4.0F, 0.1F, false);
-		this.leftArm.func_78784_a(40, 93).func_228303_a_(-3.375F, -2.0F, -2.0F, 2.0F, 2.0F, 4.0F, -0.25F, false);
-		this.leftArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 0.1F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.leftArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 0.8F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.leftArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 1.5F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.leftArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 0.4F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.leftArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 1.1F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.leftArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 1.8F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		// rightArm is added under armorRightArm, which is attached to field_178723_h.
+		// renderArm(RIGHT) therefore draws this geometry.
+		this.rightArm = new ModelRenderer(this);
+		this.rightArm.func_78793_a(-0.0F, 0.0F, 0.0F);
+		this.armorRightArm.func_78792_a(this.rightArm);
+		this.rightArm.func_78784_a(0, 48).func_228303_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.05F, false);
+		this.rightArm.func_78784_a(62, 31).func_228303_a_(-3.0F, 6.0F, -2.0F, 4.0F, 4.0F, 4.0F, 0.1F, false);
+		this.rightArm.func_78784_a(40, 93).func_228303_a_(-3.375F, -2.0F, -2.0F, 2.0F, 2.0F, 4.0F, -0.25F, false);
+		this.rightArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 0.1F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.rightArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 0.8F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.rightArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 1.5F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.rightArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 0.4F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.rightArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 1.1F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.rightArm.func_78784_a(47, 101).func_228303_a_(-3.0F, 1.8F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
 
 		// cycle and cycle2 carry the same boxes, the same child parts and the same angles. Only
 		// the pivot x (5 vs 7) and the texture offsets differ. Keep the two in step.
 		this.cycle = new ModelRenderer(this);
 		this.cycle.func_78793_a(5.0F, 21.7F, -0.5F);
-		this.leftArm.func_78792_a(this.cycle);
+		this.rightArm.func_78792_a(this.cycle);
 		this.cycle.func_78784_a(52, 74).func_228303_a_(-7.0F, -16.0F, 1.0F, 2.0F, 1.0F, 2.0F, 0.1F, false);
 		this.cycle.func_78784_a(41, 56).func_228303_a_(-5.3692F, -16.0F, 0.6316F, 2.0F, 1.0F, 1.0F, 0.1F, false);
 		this.cycle.func_78784_a(73, 66).func_228303_a_(-5.3692F, -16.0F, -0.6316F, 2.0F, 1.0F, 2.0F, 0.1F, false);
@@ -447,24 +446,24 @@ public class PlumberSuitMKIModel extends ModelSuit {
 		this.armorLeftArm.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.field_178724_i.func_78792_a(this.armorLeftArm);
 
-		// This mirrors leftArm: rightArm sits under armorLeftArm, hangs off field_178724_i, and is
+		// This mirrors rightArm: leftArm sits under armorLeftArm, hangs off field_178724_i, and is
 		// drawn for the left side.
-		this.rightArm = new ModelRenderer(this);
-		this.rightArm.func_78793_a(0.145F, 0.0F, 0.05F);
-		this.armorLeftArm.func_78792_a(this.rightArm);
-		this.rightArm.func_78784_a(32, 40).func_228303_a_(-1.1F, -2.1F, -2.05F, 4.0F, 12.0F, 4.0F, 0.05F, false);
-		this.rightArm.func_78784_a(60, 42).func_228303_a_(-1.1F, 6.0F, -2.0F, 4.0F, 4.0F, 4.0F, 0.15F, false);
-		this.rightArm.func_78784_a(16, 90).func_228303_a_(1.375F, -2.0F, -2.0F, 2.0F, 2.0F, 4.0F, -0.25F, false);
-		this.rightArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 0.1F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.rightArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 0.8F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.rightArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 1.5F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.rightArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 0.4F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.rightArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 1.1F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
-		this.rightArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 1.8F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.leftArm = new ModelRenderer(this);
+		this.leftArm.func_78793_a(0.145F, 0.0F, 0.05F);
+		this.armorLeftArm.func_78792_a(this.leftArm);
+		this.leftArm.func_78784_a(32, 40).func_228303_a_(-1.1F, -2.1F, -2.05F, 4.0F, 12.0F, 4.0F, 0.05F, false);
+		this.leftArm.func_78784_a(60, 42).func_228303_a_(-1.1F, 6.0F, -2.0F, 4.0F, 4.0F, 4.0F, 0.15F, false);
+		this.leftArm.func_78784_a(16, 90).func_228303_a_(1.375F, -2.0F, -2.0F, 2.0F, 2.0F, 4.0F, -0.25F, false);
+		this.leftArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 0.1F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.leftArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 0.8F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.leftArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 1.5F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.leftArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 0.4F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.leftArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 1.1F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
+		this.leftArm.func_78784_a(48, 101).func_228303_a_(-1.0F, 1.8F, -2.0F, 4.0F, 0.0F, 4.0F, 0.15F, false);
 
 		this.cycle2 = new ModelRenderer(this);
 		this.cycle2.func_78793_a(7.0F, 21.7F, -0.5F);
-		this.rightArm.func_78792_a(this.cycle2);
+		this.leftArm.func_78792_a(this.cycle2);
 		this.cycle2.func_78784_a(72, 16).func_228303_a_(-7.0F, -16.0F, 1.0F, 2.0F, 1.0F, 2.0F, 0.1F, false);
 		this.cycle2.func_78784_a(46, 3).func_228303_a_(-5.3692F, -16.0F, 0.6316F, 2.0F, 1.0F, 1.0F, 0.1F, false);
 		this.cycle2.func_78784_a(60, 70).func_228303_a_(-5.3692F, -16.0F, -0.6316F, 2.0F, 1.0F, 2.0F, 0.1F, false);

@@ -563,7 +563,7 @@ public class WildmuttModel extends EntityModel<Entity> implements IAlienModel {
         this.forehead = new ModelRenderer(this, 2, 58);
         this.forehead.func_78793_a(0.0F, -2.16F, -7.78F);
         this.forehead.func_228302_a_(-4.5F, -0.5F, -1.5F, 9.0F, 1.0F, 3.0F, 0.0F, 0.25F, 0.0F);
-        // Quarter turn of pi / 4, that is 45 degrees, about X, which slopes the forehead strip
+        // Eighth turn, pi / 4, that is 45 degrees, about X, which slopes the forehead strip
         // between the top of the head and the face.
         this.setRotationAngle(this.forehead, 0.7853982F, 0.0F, 0.0F);
         this.frHairSpike8 = new ModelRenderer(this, 122, 57);
@@ -757,14 +757,13 @@ public class WildmuttModel extends EntityModel<Entity> implements IAlienModel {
             // During a swing the jaw starts from 1.25 radians open, and the cosine term below is
             // added to it.
             jaw.field_78795_f = 1.25F;
-            ModelRenderer modelrenderer = this.head;
             // Offsets use the cosine of swing progress times pi. At progress 0.1 the cosine is
             // about 0.95, so the head gains about +0.48 on X and -0.48 on Y and Z. At 0.5 the
             // cosine is 0, so there is no offset. Near 1 the cosine is about -1, giving -0.5 on X
             // and +0.5 on Y and Z.
-            modelrenderer.field_78795_f += MathHelper.func_76134_b(this.field_217112_c * 3.1415927F) * 0.5F;
-            modelrenderer.field_78796_g += MathHelper.func_76134_b(this.field_217112_c * 3.1415927F) * -0.5F;
-            modelrenderer.field_78808_h += MathHelper.func_76134_b(this.field_217112_c * 3.1415927F) * -0.5F;
+            head.field_78795_f += MathHelper.func_76134_b(this.field_217112_c * 3.1415927F) * 0.5F;
+            head.field_78796_g += MathHelper.func_76134_b(this.field_217112_c * 3.1415927F) * -0.5F;
+            head.field_78808_h += MathHelper.func_76134_b(this.field_217112_c * 3.1415927F) * -0.5F;
             // Same cosine added at full weight. At progress 0.1 the jaw is about 1.25 + 0.95 = 2.2
             // radians. At 0.5 it is 1.25. Near 1 it is about 1.25 - 1 = 0.25, closing back toward
             // its idle position.

@@ -91,7 +91,7 @@ public class XLR8Model<T extends Entity> extends BipedModel implements IAlienMod
     public ModelRenderer eye1;
     public ModelRenderer eye2;
     public ModelRenderer mouth_right;
-    public ModelRenderer right_left;
+    public ModelRenderer mouth_left;
     public ModelRenderer bottom2;
     public ModelRenderer visor2;
     public ModelRenderer visor3;
@@ -417,11 +417,11 @@ public class XLR8Model<T extends Entity> extends BipedModel implements IAlienMod
         this.chin_left.func_78793_a(0.5F, 0.0F, 0.0F);
         this.chin_left.func_228302_a_(-1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 5.0F, 0.0F, -0.02F, 0.0F);
         this.setRotateAngle(chin_left, 0.0F, 0.43633232F, 0.0F);
-        this.right_left = new ModelRenderer(this, 58, 29);
-        this.right_left.field_78809_i = true;
-        this.right_left.func_78793_a(0.5F, 0.0F, 0.0F);
-        this.right_left.func_228302_a_(0.0F, -1.0F, 0.0F, 2.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F);
-        this.setRotateAngle(right_left, 0.0F, -1.134464F, 0.0F);
+        this.mouth_left = new ModelRenderer(this, 58, 29);
+        this.mouth_left.field_78809_i = true;
+        this.mouth_left.func_78793_a(0.5F, 0.0F, 0.0F);
+        this.mouth_left.func_228302_a_(0.0F, -1.0F, 0.0F, 2.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F);
+        this.setRotateAngle(mouth_left, 0.0F, -1.134464F, 0.0F);
         this.eye2 = new ModelRenderer(this, 22, 40);
         this.eye2.field_78809_i = true;
         this.eye2.func_78793_a(1.9F, -3.15F, -0.15F);
@@ -510,7 +510,7 @@ public class XLR8Model<T extends Entity> extends BipedModel implements IAlienMod
         this.chin.func_78792_a(this.visor);
         this.chin.func_78792_a(this.face_front);
         this.chin.func_78792_a(this.chin_left);
-        this.mouth.func_78792_a(this.right_left);
+        this.mouth.func_78792_a(this.mouth_left);
         this.face_left.func_78792_a(this.eye2);
         this.visor.func_78792_a(this.visor2);
         this.chin_right2.func_78792_a(this.chin_right3);
