@@ -18,7 +18,7 @@ public class Conditions {
      * The event's generic type picks the Condition registry, whatever the method is called.
      */
     @SubscribeEvent
-    public static void registerAbilityTypes(RegistryEvent.Register<Condition> e) {
+    public static void registerConditions(RegistryEvent.Register<Condition> e) {
         e.getRegistry().register(IS_IN_WATER);
     }
 }

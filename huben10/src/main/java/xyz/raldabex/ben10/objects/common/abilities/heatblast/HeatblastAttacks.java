@@ -28,7 +28,7 @@ public class HeatblastAttacks extends Ability {
     /**
      * Static, so every instance advances this one shared counter.
      */
-    public static int ANGLE = 0;
+    public static int angle = 0;
 
     public HeatblastAttacks() {
         super(Abilities.HEATBLAST_ATTACKS);
@@ -89,8 +89,8 @@ public class HeatblastAttacks extends Ability {
                 if (player.field_70170_p.field_72995_K) {
                     // Runs 0, 2, … 360, then back to 0. One update takes 20 steps, which is 40
                     // degrees.
-                    if (ANGLE < 360) ANGLE += 2;
-                    else ANGLE = 0;
+                    if (angle < 360) angle += 2;
+                    else angle = 0;
                     Vector3d vector = calculateVector();
                     double speedX = vector.field_72450_a / 100;
                     // The same fixed upward speed for every tornado particle.
@@ -108,8 +108,7 @@ public class HeatblastAttacks extends Ability {
     }
 
     private Vector3d calculateVector() {
-        Vector3d vector3d = Vector3d.func_189986_a(0, ANGLE);
-        return vector3d;
+        return Vector3d.func_189986_a(0, angle);
     }
 
     @OnlyIn(Dist.CLIENT)

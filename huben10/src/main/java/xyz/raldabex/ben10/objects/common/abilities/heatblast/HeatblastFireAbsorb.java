@@ -29,7 +29,7 @@ public class HeatblastFireAbsorb extends JSONAbility {
     /**
      * Every slot starts at MAX_TIMER (20).
      */
-    private int[] timers = new int[]{20, 20, 20, 20, 20};
+    private int[] timers = new int[]{MAX_TIMER, MAX_TIMER, MAX_TIMER, MAX_TIMER, MAX_TIMER};
 
     public HeatblastFireAbsorb() {
         super(Abilities.HEATBLAST_FIRE_ABSORB);
@@ -48,10 +48,10 @@ public class HeatblastFireAbsorb extends JSONAbility {
                     BlockPos.func_218281_b(pos.func_177982_a(-MAX_DISTANCE, -MAX_DISTANCE, -MAX_DISTANCE), pos.func_177982_a(MAX_DISTANCE, MAX_DISTANCE, MAX_DISTANCE)).forEach(bPos -> {
                         BlockState state = player.field_70170_p.func_180495_p(bPos);
                         Block block = state.func_177230_c();
-                        double distance1 = player.func_213303_ch().func_72438_d(new Vector3d(bPos.func_177958_n() - 0.5D, bPos.func_177956_o(), bPos.func_177952_p() - 0.5D));
+                        double distance = player.func_213303_ch().func_72438_d(new Vector3d(bPos.func_177958_n() - 0.5D, bPos.func_177956_o(), bPos.func_177952_p() - 0.5D));
                         // Each fire block in range has a 1-in-50 chance. Only the first accepted
                         // one is kept, so a slot may stay empty.
-                        if (block == Blocks.field_150480_ab && auxPos.get() == null && distance1 < MAX_DISTANCE && (player.field_70170_p.field_73012_v.nextInt(50) == 0)) {
+                        if (block == Blocks.field_150480_ab && auxPos.get() == null && distance < MAX_DISTANCE && (player.field_70170_p.field_73012_v.nextInt(50) == 0)) {
                             auxPos.set(new BlockPos(bPos.func_177958_n(), bPos.func_177956_o(), bPos.func_177952_p()));
                         }
                     });

@@ -86,10 +86,10 @@ public class HeatblastRockFly extends Ability implements IFlyingAbility {
         player.field_70143_R = 0;
     }
 
-    public void toggle(PlayerEntity player, int id, boolean isToggle) {
+    public void toggle(PlayerEntity player, int id, boolean pressed) {
         BlockState state = player.field_70170_p.func_180495_p(new BlockPos(player.func_213303_ch().func_72441_c(0, -0.1, 0)));
         player.getCapability(HUDataCap.CAPABILITY).ifPresent(cap -> {
-            if (id == 1 && isToggle) {
+            if (id == 1 && pressed) {
                 // Takeoff needs the player not already flying, a block just below the feet (0.1
                 // down) that is not Blocks.field_150357_h, whose material passes func_76220_a()
                 // and is not Material.field_151585_k, and func_70090_H() false.

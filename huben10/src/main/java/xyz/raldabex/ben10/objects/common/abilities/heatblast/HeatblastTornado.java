@@ -32,13 +32,13 @@ public class HeatblastTornado extends JSONAbility {
             // varies per particle.
             vector3d = vector3d.func_216372_d(player.func_70681_au().nextDouble() * 1.5 + 0.5, 1, player.func_70681_au().nextDouble() * 1.5 + 0.5);
 
-            double d0 = vector3d.field_72450_a / 50;
-            double d1 = 0.2;
-            double d2 = vector3d.field_72449_c / 50;
+            double speedX = vector3d.field_72450_a / 50;
+            double speedY = 0.2;
+            double speedZ = vector3d.field_72449_c / 50;
 
             // Any exception ends the whole call, so the remaining particles are skipped.
             try {
-                player.field_70170_p.func_217404_b(ParticleTypes.TORNADO_FIRE, false, player.func_213303_ch().field_72450_a + vector3d.field_72450_a / 2, player.func_213303_ch().field_72448_b, player.func_213303_ch().field_72449_c + vector3d.field_72449_c / 2, d0, d1, d2);
+                player.field_70170_p.func_217404_b(ParticleTypes.TORNADO_FIRE, false, player.func_213303_ch().field_72450_a + vector3d.field_72450_a / 2, player.func_213303_ch().field_72448_b, player.func_213303_ch().field_72449_c + vector3d.field_72449_c / 2, speedX, speedY, speedZ);
             } catch (Exception e) {
                 return;
             }
@@ -46,8 +46,7 @@ public class HeatblastTornado extends JSONAbility {
     }
 
     private Vector3d calculateVector() {
-        Vector3d vector3d = Vector3d.func_189986_a(0, angle);
-        return vector3d;
+        return Vector3d.func_189986_a(0, angle);
     }
 
     /**

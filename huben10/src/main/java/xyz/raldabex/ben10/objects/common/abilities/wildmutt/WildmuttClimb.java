@@ -4,7 +4,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
@@ -246,7 +245,7 @@ public class WildmuttClimb extends JSONAbility {
             event.getMatrixStack().func_227861_a_(0, -0.9, +1);
             // Math.toDegrees treats the model angle as radians. It is converted before being
             // subtracted from the degree value.
-            event.getMatrixStack().func_227863_a_(new Quaternion(0, (float) (event.getPlayer().field_70177_z - Math.toDegrees(((PlayerModel) event.getRenderer().func_217764_d()).func_205072_a().field_78796_g)), 0, true));
+            event.getMatrixStack().func_227863_a_(new Quaternion(0, (float) (event.getPlayer().field_70177_z - Math.toDegrees(event.getRenderer().func_217764_d().func_205072_a().field_78796_g)), 0, true));
         }
     }
 
