@@ -66,11 +66,11 @@ public interface IOmnitrix extends IAnimatable {
 
     int getTransformationProgress();
 
-    void setTransformationProgress(int i);
+    void setTransformationProgress(int transformationProgress);
 
     int getTransformationCount();
 
-    void setTransformationCount(int i);
+    void setTransformationCount(int transformationCount);
 
     void setOmnitrixStack(ItemStack stack);
 

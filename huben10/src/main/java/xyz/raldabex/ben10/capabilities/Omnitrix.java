@@ -334,7 +334,7 @@ public class Omnitrix implements IOmnitrix {
         if (this.omnitrixItem == null || this.player == null) return;
         DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> {
             // While selecting, starts the looping use animation if the controller is idle.
-            AnimationController controller = GeckoLibUtil.getControllerForStack(((OmnitrixItem) omnitrixItem.getItem()).getFactory(), stack, "controller");
+            AnimationController controller = GeckoLibUtil.getControllerForStack(omnitrixItem.getFactory(), stack, "controller");
             if (controller != null && selecting && controller.getCurrentAnimation() == null)
                 controller.setAnimation(new AnimationBuilder().addAnimation("animation.omnitrix.use", true));
         });
@@ -364,7 +364,7 @@ public class Omnitrix implements IOmnitrix {
                         this.alien = omnitrixItem.getAliens().get(this.alienIndex);
 
                         DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> {
-                            AnimationController controller = GeckoLibUtil.getControllerForStack(((OmnitrixItem) omnitrixItem.getItem()).getFactory(), stack, "controller");
+                            AnimationController controller = GeckoLibUtil.getControllerForStack(omnitrixItem.getFactory(), stack, "controller");
                             controller.setAnimation(new AnimationBuilder().addAnimation("animation.omnitrix.idle", true));
                         });
 
@@ -399,7 +399,7 @@ public class Omnitrix implements IOmnitrix {
         } else {
             // transformationProgress counts up to 25, the same as MAX_TRANSFORMATION_PROGRESS,
             // while transformed, and back down to 0 otherwise.
-            if (transformationProgress < 25)
+            if (transformationProgress < MAX_TRANSFORMATION_PROGRESS)
                 transformationProgress++;
 
             // With master control the count never drops, so the transformation never times out.

@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.PlayerRenderer;
-import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
@@ -52,12 +51,12 @@ public class RenderUtil {
 
         // The renderer belongs to the local client player, not to whoever owns the omnitrix stack.
         PlayerRenderer playerrenderer = (PlayerRenderer) Minecraft.func_71410_x().func_175598_ae().func_78713_a(Minecraft.func_71410_x().field_71439_g);
-        ((PlayerModel) playerrenderer.func_217764_d()).field_178724_i.field_78795_f = 0.0F;
-        ((PlayerModel) playerrenderer.func_217764_d()).field_178724_i.field_78796_g = 0.0F;
-        ((PlayerModel) playerrenderer.func_217764_d()).field_178724_i.field_78808_h = 0.0F;
-        ((PlayerModel) playerrenderer.func_217764_d()).field_178723_h.field_78795_f = 0.0F;
-        ((PlayerModel) playerrenderer.func_217764_d()).field_178723_h.field_78796_g = 0.0F;
-        ((PlayerModel) playerrenderer.func_217764_d()).field_178723_h.field_78808_h = 0.0F;
+        playerrenderer.func_217764_d().field_178724_i.field_78795_f = 0.0F;
+        playerrenderer.func_217764_d().field_178724_i.field_78796_g = 0.0F;
+        playerrenderer.func_217764_d().field_178724_i.field_78808_h = 0.0F;
+        playerrenderer.func_217764_d().field_178723_h.field_78795_f = 0.0F;
+        playerrenderer.func_217764_d().field_178723_h.field_78796_g = 0.0F;
+        playerrenderer.func_217764_d().field_178723_h.field_78808_h = 0.0F;
 
         // Rotations compose in order, so swapping these two changes the result.
         matrixStackIn.func_227863_a_(new Quaternion(0, 180, 0, true));
@@ -102,10 +101,10 @@ public class RenderUtil {
 
     public static boolean isSmallArms(Entity entity) {
         if (entity instanceof AbstractClientPlayerEntity) {
-            AbstractClientPlayerEntity p = (AbstractClientPlayerEntity) entity;
+            AbstractClientPlayerEntity player = (AbstractClientPlayerEntity) entity;
             // Only the skin type "slim", in any case, counts as small arms. Other entities count
             // as wide.
-            return p.func_175154_l().equalsIgnoreCase("slim");
+            return player.func_175154_l().equalsIgnoreCase("slim");
         }
         return false;
     }
@@ -114,9 +113,9 @@ public class RenderUtil {
      * Copies the three rotation angles from the first renderer onto the second and leaves
      * positions untouched.
      */
-    public static void copyModelAngles(ModelRenderer modelRendererIn, ModelRenderer modelRenderer1) {
-        modelRenderer1.field_78795_f = modelRendererIn.field_78795_f;
-        modelRenderer1.field_78796_g = modelRendererIn.field_78796_g;
-        modelRenderer1.field_78808_h = modelRendererIn.field_78808_h;
+    public static void copyModelAngles(ModelRenderer source, ModelRenderer target) {
+        target.field_78795_f = source.field_78795_f;
+        target.field_78796_g = source.field_78796_g;
+        target.field_78808_h = source.field_78808_h;
     }
 }

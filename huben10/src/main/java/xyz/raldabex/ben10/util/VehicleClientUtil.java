@@ -7,8 +7,6 @@ import com.mrcrayfish.vehicle.client.render.RenderLandVehicleWrapper;
 import com.mrcrayfish.vehicle.client.render.RenderVehicleWrapper;
 import com.mrcrayfish.vehicle.client.render.VehicleRenderRegistry;
 
-import java.util.List;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.culling.ClippingHelper;
 import net.minecraft.entity.Entity;
@@ -52,8 +50,7 @@ public class VehicleClientUtil {
     }
 
     public static void openAwning() {
-        List<RustBucketVehicle> list = Minecraft.func_71410_x().field_71441_e.func_217357_a(RustBucketVehicle.class, Minecraft.func_71410_x().field_71439_g.func_174813_aQ());
-        for(RustBucketVehicle vehicle : list) {
+        for(RustBucketVehicle vehicle : Minecraft.func_71410_x().field_71441_e.func_217357_a(RustBucketVehicle.class, Minecraft.func_71410_x().field_71439_g.func_174813_aQ())) {
             // This is an identity comparison, so zero, one or several messages may be sent.
             if(vehicle.func_184179_bs() == Minecraft.func_71410_x().field_71439_g) {
                 // The message identifies the vehicle only by its func_145782_y() value.

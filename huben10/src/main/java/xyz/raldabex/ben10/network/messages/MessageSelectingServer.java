@@ -8,7 +8,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.network.PacketHandler;
 import xyz.raldabex.ben10.util.ModSounds;
@@ -30,8 +29,7 @@ public class MessageSelectingServer implements IMessage<MessageSelectingServer> 
     @Override
     public void handle(MessageSelectingServer message, Supplier<NetworkEvent.Context> contextSupplier) {
         contextSupplier.get().enqueueWork(() -> {
-            HUPlayer.getCap(contextSupplier.get().getSender()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(capability -> {
-                IOmnitrix omnitrix = (IOmnitrix) capability;
+            HUPlayer.getCap(contextSupplier.get().getSender()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(omnitrix -> {
                 omnitrix.setSelecting(!omnitrix.isSelecting());
                 contextSupplier.get().getSender().field_70170_p.func_184133_a(null, contextSupplier.get().getSender().func_233580_cy_(), ModSounds.ACTIVATE_OMNITRIX, SoundCategory.PLAYERS, 1.0F, 1.0F);
             });

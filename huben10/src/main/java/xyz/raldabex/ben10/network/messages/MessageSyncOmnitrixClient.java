@@ -8,7 +8,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
@@ -41,8 +40,7 @@ public class MessageSyncOmnitrixClient implements IMessage<MessageSyncOmnitrixCl
         contextSupplier.get().enqueueWork(() -> {
             // A player this client does not track has no entity here.
             Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityID);
-            if (entity != null) HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(capability -> {
-                IOmnitrix omnitrix = (IOmnitrix) capability;
+            if (entity != null) HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(omnitrix -> {
                 omnitrix.readNBT(message.capData);
             });
         });

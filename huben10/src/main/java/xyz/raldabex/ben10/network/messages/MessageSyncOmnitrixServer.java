@@ -9,7 +9,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.network.PacketHandler;
 import xyz.raldabex.ben10.util.ModSounds;
@@ -38,8 +37,7 @@ public class MessageSyncOmnitrixServer implements IMessage<MessageSyncOmnitrixSe
 
     @Override
     public void handle(MessageSyncOmnitrixServer message, Supplier<NetworkEvent.Context> contextSupplier) {
-        contextSupplier.get().enqueueWork(() -> HUPlayer.getCap(contextSupplier.get().getSender()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(capability -> {
-            IOmnitrix omnitrix = (IOmnitrix) capability;
+        contextSupplier.get().enqueueWork(() -> HUPlayer.getCap(contextSupplier.get().getSender()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(omnitrix -> {
             int previousAlienIndex = omnitrix.getAlienIndex();
             omnitrix.readNBT(message.capData);
             if(omnitrix.getAlienIndex() != previousAlienIndex) {

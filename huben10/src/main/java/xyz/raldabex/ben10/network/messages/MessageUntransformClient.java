@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
@@ -51,8 +50,7 @@ public class MessageUntransformClient implements IMessage<MessageUntransformClie
             if (player == null) {
                 return;
             }
-            HUPlayer.getCap(player).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(cap -> {
-                IOmnitrix omnitrix = (IOmnitrix) cap;
+            HUPlayer.getCap(player).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(omnitrix -> {
                 omnitrix.setAlien(null);
                 omnitrix.setTransformationCount(0);
             });

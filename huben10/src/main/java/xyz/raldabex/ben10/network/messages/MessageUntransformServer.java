@@ -8,7 +8,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.network.PacketHandler;
 import xyz.raldabex.ben10.util.ModSounds;
@@ -36,8 +35,7 @@ public class MessageUntransformServer implements IMessage<MessageUntransformServ
         // Runs on the server thread; the sender of a server-bound message is the player being
         // untransformed.
         contextSupplier.get().enqueueWork(() -> {
-            HUPlayer.getCap(contextSupplier.get().getSender()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(cap -> {
-                IOmnitrix omnitrix = (IOmnitrix) cap;
+            HUPlayer.getCap(contextSupplier.get().getSender()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(omnitrix -> {
                 omnitrix.setAlien(null);
                 omnitrix.setTransformationCount(0);
                 // Abilities are cleared only when an Omnitrix is found on the left wrist.
