@@ -19,7 +19,6 @@ import software.bernie.HU.geckolib3.model.AnimatedGeoModel;
 import software.bernie.HU.geckolib3.model.provider.GeoModelProvider;
 import software.bernie.HU.geckolib3.renderers.geo.IGeoRenderer;
 
-import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.Omnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
@@ -68,13 +67,12 @@ public class PlayerTransformGeoLayer extends LayerRenderer<AbstractClientPlayerE
     @Override
     public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, AbstractClientPlayerEntity player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         if (HUPlayer.getCap(player) != null) {
-            HUPlayer.getCap(player).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((cap) -> {
-                IOmnitrix omnitrix = (IOmnitrix) cap;
+            HUPlayer.getCap(player).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((omnitrix) -> {
                 // Paired with the pop after the catch, so a failure during rendering still leaves
                 // the matrix stack balanced for later layers.
                 matrixStackIn.func_227860_a_();
                 try {
-                    if (omnitrix.getAlien() != null && omnitrix.getTransformationProgress() != 25) {
+                    if (omnitrix.getAlien() != null && omnitrix.getTransformationProgress() != Omnitrix.MAX_TRANSFORMATION_PROGRESS) {
                         // Lift by 1.5, turn 180 degrees about Z (the flag means degrees) and
                         // shrink slightly to 0.98. This places the model upright in the flipped
                         // space the player renderer gives its layers.

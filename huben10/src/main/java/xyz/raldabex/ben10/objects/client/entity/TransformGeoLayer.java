@@ -69,13 +69,12 @@ public class TransformGeoLayer extends LayerRenderer<AbstractClientPlayerEntity,
     @Override
     public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, AbstractClientPlayerEntity player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         if (HUPlayer.getCap(player) != null) {
-            HUPlayer.getCap(player).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((cap) -> {
-                IOmnitrix omnitrix = (IOmnitrix) cap;
+            HUPlayer.getCap(player).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((omnitrix) -> {
                 // Paired with the pop after the catch, so an exception still leaves the matrix
                 // stack balanced.
                 matrixStackIn.func_227860_a_();
                 try {
-                    if (omnitrix.getAlien() != null && omnitrix.getTransformationProgress() != 25) {
+                    if (omnitrix.getAlien() != null && omnitrix.getTransformationProgress() != Omnitrix.MAX_TRANSFORMATION_PROGRESS) {
                         // Same lift, 180-degree Z turn and 0.98 scale as the human layer, so both
                         // models line up on the player.
                         matrixStackIn.func_227861_a_(0.0D, 1.5D, 0.0D);
@@ -86,7 +85,7 @@ public class TransformGeoLayer extends LayerRenderer<AbstractClientPlayerEntity,
                             this.modelProvider.setLivingAnimations(omnitrix, this.getUniqueID(omnitrix), null);
                         // The texture and the Omnitrix itself both feed the transformation render
                         // type.
-                        RenderType rendertype = CustomRenderTypes.getTransformationAnimated(modelProvider.getTextureLocation(omnitrix), (omnitrix));
+                        RenderType rendertype = CustomRenderTypes.getTransformationAnimated(modelProvider.getTextureLocation(omnitrix), omnitrix);
                         this.render(modelProvider.getModel(modelProvider.getModelLocation(omnitrix)), omnitrix, partialTicks, rendertype, matrixStackIn, null, bufferIn.getBuffer(rendertype), packedLightIn, OverlayTexture.field_229196_a_, 1F, 1F, 1F, 1F);
                     }
                 } catch (Exception e) {

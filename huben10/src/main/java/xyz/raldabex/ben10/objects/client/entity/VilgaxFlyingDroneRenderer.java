@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.util.ResourceLocation;
 
-import software.bernie.HU.geckolib3.geo.render.built.GeoBone;
 import software.bernie.HU.geckolib3.geo.render.built.GeoModel;
 import software.bernie.HU.geckolib3.model.AnimatedGeoModel;
 import software.bernie.HU.geckolib3.renderers.geo.GeoEntityRenderer;
@@ -33,7 +32,7 @@ public class VilgaxFlyingDroneRenderer extends GeoEntityRenderer<VilgaxFlyingDro
      */
     @Override
     public void render(GeoModel model, VilgaxFlyingDroneEntity animatable, float partialTicks, RenderType type, MatrixStack matrixStackIn, @Nullable IRenderTypeBuffer renderTypeBuffer, @Nullable IVertexBuilder vertexBuilder, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha) {
-        ((GeoBone) model.getBone("head").get()).setRotationY((float) Math.toRadians(-animatable.func_70079_am()));
+        model.getBone("head").get().setRotationY((float) Math.toRadians(-animatable.func_70079_am()));
         super.render(model, animatable, partialTicks, type, matrixStackIn, renderTypeBuffer, vertexBuilder, packedLightIn, packedOverlayIn, red, green, blue, alpha);
     }
 

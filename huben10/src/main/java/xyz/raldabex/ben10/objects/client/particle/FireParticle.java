@@ -83,8 +83,8 @@ public class FireParticle extends DeceleratingParticle {
 
         for (PlayerEntity entity : this.field_187122_b.func_217357_a(PlayerEntity.class, new AxisAlignedBB(this.field_187126_f - 1,this.field_187127_g - 1,this.field_187128_h - 1, this.field_187126_f + 1,this.field_187127_g + 1,this.field_187128_h + 1))) {
             if (HUPlayer.getCap(entity) != null) {
-                HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((h) -> {
-                    if (h.getAlien() == Aliens.HEATBLAST_OS)
+                HUPlayer.getCap(entity).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((omnitrix) -> {
+                    if (omnitrix.getAlien() == Aliens.HEATBLAST_OS)
                         player = entity;
                 });
             }
@@ -93,9 +93,9 @@ public class FireParticle extends DeceleratingParticle {
 
     @Override //Collision adapted from Entity.java, but the particle bounces off surfaces
     public void func_187110_a(double x, double y, double z) {
-        double d0 = x;
-        double d1 = y;
-        double d2 = z;
+        double originalX = x;
+        double originalY = y;
+        double originalZ = z;
         if (this.field_190017_n && (x != 0.0D || y != 0.0D || z != 0.0D)) {
             Vector3d vector3d = Entity.func_223307_a(null, new Vector3d(x, y, z), func_187116_l(), this.field_187122_b, ISelectionContext.func_216377_a(), new ReuseableStream<>(Stream.empty()));
             x = vector3d.field_72450_a;
@@ -108,20 +108,20 @@ public class FireParticle extends DeceleratingParticle {
             this.func_187118_j();
         }
 
-        if (Math.abs(d1) >= (double) 1.0E-5F && Math.abs(y) < (double) 1.0E-5F) {
+        if (Math.abs(originalY) >= (double) 1.0E-5F && Math.abs(y) < (double) 1.0E-5F) {
             this.field_187129_i *= 2D;
             this.field_187131_k *= 2D;
 
             this.field_187130_j = -this.field_187130_j * (this.field_187136_p.nextDouble() / 4);
         }
 
-        if (d0 != x) {
+        if (originalX != x) {
             this.field_187129_i = -this.field_187129_i * (this.field_187136_p.nextDouble() / 4);
             this.field_187131_k *= 2D;
             this.field_187130_j *= 2D;
         }
 
-        if (d2 != z) {
+        if (originalZ != z) {
             this.field_187131_k = -this.field_187131_k * (this.field_187136_p.nextDouble() / 4);
             this.field_187129_i *= 2D;
             this.field_187130_j *= 2D;

@@ -24,7 +24,6 @@ import software.bernie.HU.geckolib3.model.AnimatedGeoModel;
 import software.bernie.HU.geckolib3.renderers.geo.GeoItemRenderer;
 import software.bernie.HU.geckolib3.util.GeckoLibUtil;
 
-import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.objects.client.entity.items.models.OmnitrixModel;
 import xyz.raldabex.ben10.objects.client.entity.items.models.OmnitrixSlimModel;
@@ -45,7 +44,7 @@ public class OmnitrixRenderer extends GeoItemRenderer<OmnitrixItem> {
      * Holds the model chosen by the latest render call. Texture lookups read it, so it is only
      * meaningful after render has set it.
      */
-    private AnimatedGeoModel<OmnitrixItem> actuaModelProvider;
+    private AnimatedGeoModel<OmnitrixItem> actualModelProvider;
 
     public OmnitrixRenderer() {
         super(new OmnitrixModel());
@@ -58,19 +57,18 @@ public class OmnitrixRenderer extends GeoItemRenderer<OmnitrixItem> {
         this.currentItemStack = itemStack;
 
         // A stack without the capability is not drawn at all.
-        currentItemStack.getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((capability) -> {
-            IOmnitrix omnitrix = ((IOmnitrix) capability);
+        currentItemStack.getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((omnitrix) -> {
 
             // players with slim arms get the slim model
             if(omnitrix.getPlayer() != null && RenderUtil.isSmallArms(omnitrix.getPlayer())) {
-                actuaModelProvider = modelProviderSlim;
+                actualModelProvider = modelProviderSlim;
             } else {
                 // Also the choice when the capability has no player.
-                actuaModelProvider = modelProvider;
+                actualModelProvider = modelProvider;
             }
-            // Runs after actuaModelProvider is assigned, because the texture getters called inside
+            // Runs after actualModelProvider is assigned, because the texture getters called inside
             // use it to pick the folder.
-            renderOmnitrix(animatable, stack, bufferIn, packedLightIn, itemStack, actuaModelProvider);
+            renderOmnitrix(animatable, stack, bufferIn, packedLightIn, itemStack, actualModelProvider);
         });
     }
 
@@ -116,11 +114,10 @@ public class OmnitrixRenderer extends GeoItemRenderer<OmnitrixItem> {
         // the capability is absent or no rule matches.
         AtomicReference<ResourceLocation> texture = new AtomicReference<>(super.getTextureLocation(instance));
 
-        currentItemStack.getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((capability) -> {
-            IOmnitrix omnitrix = ((IOmnitrix) capability);
+        currentItemStack.getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((omnitrix) -> {
             // With a slim model and an item name part of "reboot", this gives
             // "textures/omnitrix_slim/reboot/".
-            String path = "textures/omnitrix" + (actuaModelProvider == modelProviderSlim ? "_slim" : "") + "/" + currentItemStack.func_77973_b().getRegistryName().func_110623_a() + "/";
+            String path = "textures/omnitrix" + (actualModelProvider == modelProviderSlim ? "_slim" : "") + "/" + currentItemStack.func_77973_b().getRegistryName().func_110623_a() + "/";
 
             // Later rules overwrite earlier ones, so only the last match counts.
             if ((controller.getCurrentAnimation() != null && controller.getCurrentAnimation().animationName.equals("animation.omnitrix.activate")) || (controller.getCurrentAnimation() != null && controller.getCurrentAnimation().animationName.equals("animation.omnitrix.deactivate"))) {
@@ -170,9 +167,8 @@ public class OmnitrixRenderer extends GeoItemRenderer<OmnitrixItem> {
         // "_slim".
         AtomicReference<ResourceLocation> texture = new AtomicReference<>(new ResourceLocation("huben10", "textures/omnitrix/" + currentItemStack.func_77973_b().getRegistryName().func_110623_a() + "/glowing/1.png"));
 
-        currentItemStack.getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((capability) -> {
-            IOmnitrix omnitrix = ((IOmnitrix) capability);
-            String path = "textures/omnitrix" + (actuaModelProvider == modelProviderSlim ? "_slim" : "") + "/" + currentItemStack.func_77973_b().getRegistryName().func_110623_a() + "/glowing/";
+        currentItemStack.getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent((omnitrix) -> {
+            String path = "textures/omnitrix" + (actualModelProvider == modelProviderSlim ? "_slim" : "") + "/" + currentItemStack.func_77973_b().getRegistryName().func_110623_a() + "/glowing/";
 
             if ((controller.getCurrentAnimation() != null && controller.getCurrentAnimation().animationName.equals("animation.omnitrix.activate")) || (controller.getCurrentAnimation() != null && controller.getCurrentAnimation().animationName.equals("animation.omnitrix.deactivate"))) {
                 AtomicInteger rise = new AtomicInteger(1);
