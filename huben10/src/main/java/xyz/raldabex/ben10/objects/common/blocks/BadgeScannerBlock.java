@@ -69,19 +69,19 @@ public class BadgeScannerBlock extends Block {
      * see the power level change.
      */
     public void func_225534_a_(BlockState blockState, ServerWorld world, BlockPos pos, Random random) {
-        Direction direction1 = blockState.func_177229_b(FACING);
-        if (direction1.func_176740_k().func_200128_b()) {
-            direction1 = direction1.func_176734_d();
+        Direction adjustedFacing = blockState.func_177229_b(FACING);
+        if (adjustedFacing.func_176740_k().func_200128_b()) {
+            adjustedFacing = adjustedFacing.func_176734_d();
         }
         if (blockState.func_177229_b(USING)) {
             world.func_180501_a(pos, (blockState.func_206870_a(USING, false)).func_206870_a(POWERED, true), 3);
             world.func_195593_d(pos, this);
-            world.func_195593_d(pos.func_177972_a(direction1.func_176734_d()), this);
+            world.func_195593_d(pos.func_177972_a(adjustedFacing.func_176734_d()), this);
             world.func_205220_G_().func_205360_a(pos, this, 100);
         } else if (blockState.func_177229_b(POWERED)) {
             world.func_180501_a(pos, (blockState.func_206870_a(POWERED, false)), 3);
             world.func_195593_d(pos, this);
-            world.func_195593_d(pos.func_177972_a(direction1.func_176734_d()), this);
+            world.func_195593_d(pos.func_177972_a(adjustedFacing.func_176734_d()), this);
         }
     }
 
@@ -93,11 +93,11 @@ public class BadgeScannerBlock extends Block {
         BlockState blockstate = this.func_176223_P();
         World world = context.func_195991_k();
         BlockPos blockpos = context.func_195995_a();
-        Direction direction1 = context.func_196000_l();
-        if (direction1.func_176740_k().func_200128_b()) {
-            direction1 = direction1.func_176734_d();
+        Direction facing = context.func_196000_l();
+        if (facing.func_176740_k().func_200128_b()) {
+            facing = facing.func_176734_d();
         }
-        blockstate = blockstate.func_206870_a(FACING, direction1);
+        blockstate = blockstate.func_206870_a(FACING, facing);
         // Returns null, not a state, when the chosen facing cannot pass func_196955_c.
         return blockstate.func_196955_c(world, blockpos) ? blockstate : null;
     }
@@ -190,22 +190,22 @@ public class BadgeScannerBlock extends Block {
      * gives 0.
      */
     public int func_180656_a(BlockState blockState, IBlockReader reader, BlockPos pos, Direction direction) {
-        Direction direction1 = blockState.func_177229_b(FACING);
-        if (direction1.func_176740_k().func_200128_b()) {
-            direction1 = direction1.func_176734_d();
+        Direction adjustedFacing = blockState.func_177229_b(FACING);
+        if (adjustedFacing.func_176740_k().func_200128_b()) {
+            adjustedFacing = adjustedFacing.func_176734_d();
         }
-        return direction == direction1 && blockState.func_177229_b(POWERED) ? 15 : 0;
+        return direction == adjustedFacing && blockState.func_177229_b(POWERED) ? 15 : 0;
     }
 
     /**
      * Same rule and values as func_180656_a, so both kinds of output always match.
      */
     public int func_176211_b(BlockState blockState, IBlockReader reader, BlockPos pos, Direction direction) {
-        Direction direction1 = blockState.func_177229_b(FACING);
-        if (direction1.func_176740_k().func_200128_b()) {
-            direction1 = direction1.func_176734_d();
+        Direction adjustedFacing = blockState.func_177229_b(FACING);
+        if (adjustedFacing.func_176740_k().func_200128_b()) {
+            adjustedFacing = adjustedFacing.func_176734_d();
         }
-        return direction == direction1 && blockState.func_177229_b(POWERED) ? 15 : 0;
+        return direction == adjustedFacing && blockState.func_177229_b(POWERED) ? 15 : 0;
     }
 
     public boolean func_149744_f(BlockState state) {

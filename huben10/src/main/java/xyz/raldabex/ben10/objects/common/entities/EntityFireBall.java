@@ -16,7 +16,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkHooks;
 
-import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.objects.common.aliens.FireResistanceAlien;
 import xyz.raldabex.ben10.objects.common.particles.ParticleTypes;
@@ -54,25 +53,24 @@ public class EntityFireBall extends DamagingProjectileEntity {
     @Override
     protected void func_70227_a(RayTraceResult result) {
         super.func_70227_a(result);
-        Entity entity = this.func_234616_v_();
+        Entity shooter = this.func_234616_v_();
         if (result.func_216346_c() == RayTraceResult.Type.ENTITY && !this.field_70170_p.field_72995_K) {
             // An AtomicBoolean is used because the ifPresent lambda below cannot assign a local
             // variable. It starts from the target's own func_230279_az_ result.
-            AtomicBoolean isFireResistance = new AtomicBoolean(((EntityRayTraceResult) result).func_216348_a().func_230279_az_());
+            AtomicBoolean isFireResistant = new AtomicBoolean(((EntityRayTraceResult) result).func_216348_a().func_230279_az_());
 
             // If the target has no HUPlayer capability, only its own func_230279_az_ result
             // decides whether it takes damage.
             if (HUPlayer.getCap(((EntityRayTraceResult) result).func_216348_a()) != null)
-                HUPlayer.getCap(((EntityRayTraceResult) result).func_216348_a()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(cap -> {
-                    IOmnitrix omnitrix = (IOmnitrix) cap;
+                HUPlayer.getCap(((EntityRayTraceResult) result).func_216348_a()).getInventory().func_70301_a(EquipmentAccessoriesSlot.LEFT_WRIST.getSlot()).getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(omnitrix -> {
                     // Any FireResistanceAlien in the LEFT_WRIST slot's omnitrix exempts the target
                     // from the 5F damage.
                     if (omnitrix.getAlien() != null && omnitrix.getAlien() instanceof FireResistanceAlien)
-                        isFireResistance.set(true);
+                        isFireResistant.set(true);
                 });
 
-            if (!isFireResistance.get())
-                ((EntityRayTraceResult) result).func_216348_a().func_70097_a(DamageSource.func_188403_a(this, (LivingEntity) entity).func_76349_b(), 5F);
+            if (!isFireResistant.get())
+                ((EntityRayTraceResult) result).func_216348_a().func_70097_a(DamageSource.func_188403_a(this, (LivingEntity) shooter).func_76349_b(), 5F);
         }
         // Removal happens on every impact type and on both sides. Damage is applied only for
         // entity hits where field_72995_K is false.

@@ -47,6 +47,6 @@ public class ModEntities {
 
     public static void initEntityAttributes() {
         // The drone's attributes must be in place before any drone is created.
-        GlobalEntityTypeAttributes.put(VILGAX_FLYING_DRONE.get(), VilgaxFlyingDroneEntity.registerMonsterAttribuets().func_233813_a_());
+        GlobalEntityTypeAttributes.put(VILGAX_FLYING_DRONE.get(), VilgaxFlyingDroneEntity.registerMonsterAttributes().func_233813_a_());
     }
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkHooks;
-import net.minecraftforge.items.IItemHandler;
 
 import xyz.raldabex.ben10.objects.common.blocks.ModBlocks;
 import xyz.raldabex.ben10.objects.common.items.ModItems;
@@ -29,7 +28,7 @@ public class PodEntity extends DamagingProjectileEntity {
      * Set to true only by a block impact. Entity impacts still explode but leave it false, so the
      * next impact explodes again.
      */
-    private boolean firstCollision = false;
+    private boolean hasHitBlock = false;
 
     public PodEntity(EntityType<? extends DamagingProjectileEntity> entityTypeIn, World worldIn) {
         super(entityTypeIn, worldIn);
@@ -57,10 +56,10 @@ public class PodEntity extends DamagingProjectileEntity {
     protected void func_70227_a(RayTraceResult result) {
         super.func_70227_a(result);
         if (!this.field_70170_p.field_72995_K) {
-            if (!firstCollision) {
+            if (!hasHitBlock) {
                 // A strength-5F DESTROY explosion at the hit position, with the true flag passed.
                 this.field_70170_p.func_217398_a(this, result.func_216347_e().field_72450_a, result.func_216347_e().field_72448_b, result.func_216347_e().field_72449_c, 5F, true, Explosion.Mode.DESTROY);
-                firstCollision = result.func_216346_c() == RayTraceResult.Type.BLOCK;
+                hasHitBlock = result.func_216346_c() == RayTraceResult.Type.BLOCK;
             } else {
                 // Any impact after a block impact, entity hits included, places ModBlocks.POD at
                 // the hit position and then removes the pod.
@@ -74,7 +73,7 @@ public class PodEntity extends DamagingProjectileEntity {
                 // One PROTOTYPE_OMNITRIX goes into slot 0, not simulated. If the tile entity is
                 // not a PodTileEntity, the block stays empty.
                 if (tileEntity instanceof PodTileEntity)
-                    ((PodTileEntity) tileEntity).getInventory().ifPresent(cap -> ((IItemHandler) cap).insertItem(0, new ItemStack(ModItems.PROTOTYPE_OMNITRIX), false));
+                    ((PodTileEntity) tileEntity).getInventory().ifPresent(cap -> cap.insertItem(0, new ItemStack(ModItems.PROTOTYPE_OMNITRIX), false));
 
                 this.field_70170_p.func_184138_a(pos, state, this.field_70170_p.func_180495_p(pos), 3);
                 this.func_70106_y();

@@ -42,12 +42,12 @@ public class QuillEntity extends DamagingProjectileEntity {
     @Override
     protected void func_70227_a(RayTraceResult result) {
         super.func_70227_a(result);
-        Entity entity = this.func_234616_v_();
+        Entity shooter = this.func_234616_v_();
         if (!this.field_70170_p.field_72995_K) {
             // The shooter and other quills are skipped. Any other entity hit takes 5F, and the
             // quill is removed.
-            if (result.func_216346_c() == RayTraceResult.Type.ENTITY && ((EntityRayTraceResult) result).func_216348_a() != entity && !(((EntityRayTraceResult) result).func_216348_a() instanceof QuillEntity)) {
-                ((EntityRayTraceResult) result).func_216348_a().func_70097_a(DamageSource.func_188403_a(this, (LivingEntity) entity).func_76349_b(), 5F);
+            if (result.func_216346_c() == RayTraceResult.Type.ENTITY && ((EntityRayTraceResult) result).func_216348_a() != shooter && !(((EntityRayTraceResult) result).func_216348_a() instanceof QuillEntity)) {
+                ((EntityRayTraceResult) result).func_216348_a().func_70097_a(DamageSource.func_188403_a(this, (LivingEntity) shooter).func_76349_b(), 5F);
                 this.func_70106_y();
             }
             if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {

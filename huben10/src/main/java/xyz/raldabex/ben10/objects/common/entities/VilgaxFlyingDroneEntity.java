@@ -126,7 +126,7 @@ public class VilgaxFlyingDroneEntity extends MonsterEntity implements IAnimatabl
         return this.factory;
     }
 
-    public static AttributeModifierMap.MutableAttribute registerMonsterAttribuets() {
+    public static AttributeModifierMap.MutableAttribute registerMonsterAttributes() {
         return MonsterEntity.func_234295_eP_().func_233815_a_(Attributes.field_233822_e_, 1D).func_233815_a_(Attributes.field_233823_f_, 5D).func_233815_a_(Attributes.field_233819_b_, 35D);
     }
 

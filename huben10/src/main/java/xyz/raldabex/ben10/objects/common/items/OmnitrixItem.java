@@ -28,7 +28,6 @@ import software.bernie.HU.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.HU.geckolib3.core.manager.AnimationData;
 import software.bernie.HU.geckolib3.core.manager.AnimationFactory;
 
-import xyz.raldabex.ben10.capabilities.IOmnitrix;
 import xyz.raldabex.ben10.capabilities.OmnitrixProvider;
 import xyz.raldabex.ben10.objects.client.entity.items.OmnitrixRenderer;
 import xyz.raldabex.ben10.objects.common.aliens.Alien;
@@ -55,8 +54,7 @@ public class OmnitrixItem extends AccessoryItem implements IAnimatable {
         // AtomicBoolean because the lambda cannot assign a local. It starts false, so a stack
         // without the capability can never be taken.
         AtomicBoolean canTake = new AtomicBoolean(false);
-        stack.getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(cap -> {
-            IOmnitrix omnitrix = (IOmnitrix) cap;
+        stack.getCapability(OmnitrixProvider.OMNITRIX_CAPABILITY).ifPresent(omnitrix -> {
             // Allowed with master control or when func_184812_l_ holds. A set alien overrides both
             // and always blocks taking.
             canTake.set(omnitrix.isMasterControl() || player.func_184812_l_());

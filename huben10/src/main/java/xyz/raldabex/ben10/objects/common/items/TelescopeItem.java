@@ -17,7 +17,6 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 import xyz.raldabex.ben10.Ben10;
-import xyz.raldabex.ben10.capabilities.IWorldCap;
 import xyz.raldabex.ben10.capabilities.WorldCapProvider;
 import xyz.raldabex.ben10.objects.common.entities.PodEntity;
 
@@ -34,8 +33,7 @@ public class TelescopeItem extends Item {
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         // If the world lacks the capability, nothing spawns, but the super result is still
         // returned.
-        worldIn.getCapability(WorldCapProvider.WORLD_CAPABILITY).ifPresent(cap -> {
-            IWorldCap worldCap = (IWorldCap) cap;
+        worldIn.getCapability(WorldCapProvider.WORLD_CAPABILITY).ifPresent(worldCap -> {
             // Spawning needs field_72995_K false, func_226690_K_ true and canOmnitrixSpawn(). A
             // spawn marks the world capability as summoned.
             if (!worldIn.field_72995_K && worldIn.func_226690_K_() && worldCap.canOmnitrixSpawn()) {
